@@ -1,0 +1,34 @@
+package com.zalvinia.apps.templateapp.di.modules;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+public final class SwisscomRoamingApplicationModule_GetSharedPreferencesFactory implements Factory<SharedPreferences> {
+  private final Provider<Context> contextProvider;
+
+  public SwisscomRoamingApplicationModule_GetSharedPreferencesFactory(
+      Provider<Context> contextProvider) {
+    this.contextProvider = contextProvider;
+  }
+
+  @Override
+  public SharedPreferences get() {
+    // Each get() asks the Context for that store again. A null result throws a
+    // NullPointerException with this message.
+    return Preconditions.checkNotNull(SwisscomRoamingApplicationModule.getSharedPreferences(contextProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  public static Factory<SharedPreferences> create(Provider<Context> contextProvider) {
+    return new SwisscomRoamingApplicationModule_GetSharedPreferencesFactory(contextProvider);
+  }
+
+  /** Proxies {@link SwisscomRoamingApplicationModule#getSharedPreferences(Context)}. */
+  public static SharedPreferences proxyGetSharedPreferences(Context context) {
+    return SwisscomRoamingApplicationModule.getSharedPreferences(context);
+  }
+}

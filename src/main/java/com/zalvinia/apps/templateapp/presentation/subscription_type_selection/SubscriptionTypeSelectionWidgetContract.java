@@ -1,0 +1,13 @@
+package com.zalvinia.apps.templateapp.presentation.subscription_type_selection;
+
+public interface SubscriptionTypeSelectionWidgetContract {
+
+    interface View {
+
+        /**
+         * Despite the parameter name, the presenter passes a radio button resource id here, not a
+         * 0..2 type.
+         */
+        void setSubscriptionType(int subscriptionType);
+    }
+}

@@ -1,0 +1,27 @@
+package com.zalvinia.modules.corelib.data.utils;
+
+import java.util.TimeZone;
+
+public class TimeUtils {
+
+    public static long getTimestampFromDotNetString(String dateTimeString) {
+        String timeString = dateTimeString.replaceAll("\\D", "");
+        return Long.parseLong(timeString);
+    }
+
+    public static long convertTimeFromZoneToZone(long time, TimeZone fromTimeZone, TimeZone toTimeZone) {
+        return time - (fromTimeZone.getOffset(time) - toTimeZone.getOffset(time));
+
+    }
+
+    public static long getUTCTimestampFromAWLDotNetString(String dateTimeString) {
+        long timeInSwissZone = getTimestampFromDotNetString(dateTimeString);
+
+        return convertSwissTimeToUTC(timeInSwissZone);
+    }
+
+    public static long convertSwissTimeToUTC(long timeInSwissZone) {
+        return convertTimeFromZoneToZone(
+                timeInSwissZone, TimeZone.getTimeZone("Europe/Zurich"), TimeZone.getTimeZone("UTC"));
+    }
+}

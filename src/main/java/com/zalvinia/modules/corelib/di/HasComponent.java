@@ -1,0 +1,5 @@
+package com.zalvinia.modules.corelib.di;
+
+public interface HasComponent<C> {
+    C getComponent();
+}
