@@ -76,7 +76,12 @@ public class AppSettingsImpl implements AppSettings {
     }
 
     @Override
-    public Object getSetting(Setting setting) {
+    @SuppressWarnings("unchecked")
+    public <T> T getSetting(Setting setting) {
+        return (T) readSetting(setting);
+    }
+
+    private Object readSetting(Setting setting) {
         String key = setting.key();
         Class type = setting.type();
 

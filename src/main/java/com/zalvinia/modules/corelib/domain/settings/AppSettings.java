@@ -16,9 +16,9 @@ public interface AppSettings {
      * If settings not have values, result of this function will be null. Keep this in mind when you unwrap result.
      *
      * @param setting setting to unwrap
-     * @return current setting value.
+     * @return current setting value, typed as the caller uses it (the setting's type).
      */
-    Object getSetting(Setting setting);
+    <T> T getSetting(Setting setting);
 
     /**
      * Allow to get observable that emit current setting value when setting change.

@@ -1,43 +1,23 @@
 package com.zalvinia.modules.corelib.presentation.navigation;
 
-import android.support.v4.app.Fragment;
-import android.support.v4.app.ListFragment;
+import com.zalvinia.apps.templateapp.presentation.advisor.FilteredInfoItemsFragment;
+import com.zalvinia.apps.templateapp.presentation.navigation.ControllerNamesToFragmentsMapImpl;
+import com.zalvinia.apps.templateapp.presentation.tariffs.TariffsFragment;
+import com.zalvinia.modules.infolib.presentation.info.InfoFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
-
-import java.util.LinkedHashMap;
-import java.util.Map;
+import org.robolectric.annotation.experimental.LazyApplication;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
 public class AWLLinksParserTest {
 
-    private final AWLLinksParser parser = new AWLLinksParser(new ControllerNamesToFragmentsMap() {
-        @Override
-        public Map<String, Class<? extends Fragment>> getControllerNamesToFragmentsMap() {
-            Map<String, Class<? extends Fragment>> map = new LinkedHashMap<>();
-            map.put("info", Fragment.class);
-            map.put("advisor/cockpit", ListFragment.class);
-            map.put("advisor", Fragment.class);
-            return map;
-        }
-
-        @Override
-        public String getDefaultDataKey() {
-            return null;
-        }
-
-        @Override
-        public Class<? extends Fragment> getDefaultFragment() {
-            return null;
-        }
-    });
+    private final AWLLinksParser parser = new AWLLinksParser(new ControllerNamesToFragmentsMapImpl());
 
     @Test
     public void splitsControllerDataAndQuery() {
@@ -46,12 +26,14 @@ public class AWLLinksParserTest {
         assertEquals("info", parser.getControllerName());
         assertEquals("more_screen/2", parser.getDataDescriptor());
         assertEquals("title=a b", parser.getConfigurationDescriptor());
-        assertEquals(Fragment.class, parser.getFragmentClass());
+        assertEquals(InfoFragment.class, parser.getFragmentClass());
     }
 
     @Test
-    public void wholeNamePatternWinsOverControllerAndUnknownGivesNone() {
-        assertEquals(ListFragment.class, parser.parse("buddy://advisor/cockpit").getFragmentClass());
+    public void matchesWholeNameThenControllerAndUnknownGivesNone() {
+        assertEquals(TariffsFragment.class, parser.parse("buddy://tariffs").getFragmentClass());
+        assertEquals("", parser.getDataDescriptor());
+        assertEquals(FilteredInfoItemsFragment.class, parser.parse("buddy://advisor/cockpit").getFragmentClass());
         assertNull(parser.parse("buddy://nowhere/1").getFragmentClass());
         assertEquals("tel:0800", NavigatorUtils.ensureProtocol("tel:0800"));
     }
