@@ -13,11 +13,16 @@
  *                        "infoItems":[..], "advertisements":[..]} - one file per content language
  *   Tariffs.csv         ISO-8859-1, ';', header line, 94 columns
  *   images/<id>.png
- * Start on its own: java updateserver.UpdateServer [port [data dir]]
+ * Start on its own, with Gson on the class path: java updateserver.UpdateServer [port [data dir]]
  * (defaults 80 and stubs/updateserver/data; it listens on 127.0.0.1).
  */
 package updateserver;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
@@ -33,7 +38,6 @@ import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
-import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
@@ -128,8 +132,8 @@ public class UpdateServer {
      * data's, else only the same version (nothing new). The CSV pointer and the alert, when
      * switched on, go with every answer.
      */
-    private Map<String, Object> getUpdate(Map<String, String> query) throws IOException {
-        Map<String, Object> server = readJson("server.json");
+    private JsonObject getUpdate(Map<String, String> query) throws IOException {
+        JsonObject server = readJson("server.json");
         String language = query.getOrDefault("l", "");
         if (!isKnownAppKey(server, query.get("f"))) {
             return error("Unknown app key: " + query.get("f"));
@@ -137,34 +141,35 @@ public class UpdateServer {
         if (!language.matches("[a-z]{2}") || !new File(mDataDir, "content/" + language + ".json").isFile()) {
             return error("Unknown language: " + language);
         }
-        Map<String, Object> data = readJson("content/" + language + ".json");
-        long dataVersion = ((Number) data.get("version")).longValue();
+        JsonObject data = readJson("content/" + language + ".json");
+        long dataVersion = data.get("version").getAsLong();
         long clientVersion = parseLong(query.get("v"), 0);
 
-        Map<String, Object> response = new LinkedHashMap<>();
-        response.put("status", "success");
-        response.put("id", data.get("id"));
-        response.put("language", language);
-        response.put("source", data.get("source"));
+        JsonObject response = new JsonObject();
+        response.addProperty("status", "success");
+        response.add("id", data.get("id"));
+        response.addProperty("language", language);
+        response.add("source", data.get("source"));
         if (clientVersion == dataVersion) {
-            response.put("version", clientVersion);
+            response.addProperty("version", clientVersion);
         } else {
-            response.put("version", dataVersion);
-            for (Map.Entry<String, Object> entry : data.entrySet()) {
+            response.addProperty("version", dataVersion);
+            for (Map.Entry<String, JsonElement> entry : data.entrySet()) {
                 String key = entry.getKey();
-                if (entry.getValue() instanceof List && !key.endsWith("_del")) {
-                    response.put(key, entry.getValue());
-                    response.put(key + "_del", data.getOrDefault(key + "_del", new ArrayList<>()));
+                if (entry.getValue().isJsonArray() && !key.endsWith("_del")) {
+                    response.add(key, entry.getValue());
+                    response.add(key + "_del", data.has(key + "_del") ? data.get(key + "_del") : new JsonArray());
                 }
             }
-            @SuppressWarnings("unchecked")
-            Map<String, Object> festival = new LinkedHashMap<>((Map<String, Object>) data.get("festival"));
-            festival.put("languages", languages());
-            response.put("festival", festival);
+            JsonObject festival = data.getAsJsonObject("festival").deepCopy();
+            JsonArray languages = new JsonArray();
+            languages().forEach(languages::add);
+            festival.add("languages", languages);
+            response.add("festival", festival);
         }
-        response.put("csvFile", server.get("csvFile"));
-        if (Boolean.TRUE.equals(server.get("alertOn"))) {
-            response.put("alert", data.get("alert"));
+        response.add("csvFile", server.get("csvFile"));
+        if (server.has("alertOn") && server.get("alertOn").getAsBoolean()) {
+            response.add("alert", data.get("alert"));
         }
         return response;
     }
@@ -178,23 +183,23 @@ public class UpdateServer {
         send(exchange, 200, "text/csv; charset=ISO-8859-1", csv);
     }
 
-    private Map<String, Object> registerDevice(InputStream body) throws IOException {
-        Object request = Json.parse(new String(body.readAllBytes(), StandardCharsets.UTF_8));
-        if (!(request instanceof Map)) {
+    private JsonObject registerDevice(InputStream body) throws IOException {
+        JsonElement request = JsonParser.parseString(new String(body.readAllBytes(), StandardCharsets.UTF_8));
+        if (!request.isJsonObject()) {
             return error("JSON object expected");
         }
-        Map<?, ?> device = (Map<?, ?>) request;
-        if (!isKnownAppKey(readJson("server.json"), device.get("f"))) {
-            return error("Unknown app key: " + device.get("f"));
+        JsonObject device = request.getAsJsonObject();
+        String appKey = device.has("f") ? device.get("f").getAsString() : null;
+        if (!isKnownAppKey(readJson("server.json"), appKey)) {
+            return error("Unknown app key: " + appKey);
         }
-        Object id = device.get("id");
-        if (!(id instanceof String) || ((String) id).isEmpty()) {
+        String id = device.has("id") ? device.get("id").getAsString() : "";
+        if (id.isEmpty()) {
             return error("Device id missing");
         }
-        Object push = device.get("push");
-        mDevices.put((String) id, push == null ? "" : String.valueOf(push));
-        Map<String, Object> response = new LinkedHashMap<>();
-        response.put("status", "success");
+        mDevices.put(id, device.has("push") ? device.get("push").getAsString() : "");
+        JsonObject response = new JsonObject();
+        response.addProperty("status", "success");
         return response;
     }
 
@@ -273,22 +278,20 @@ public class UpdateServer {
         return languages;
     }
 
-    private static boolean isKnownAppKey(Map<String, Object> server, Object appKey) {
-        Object keys = server.get("appKeys");
-        return appKey != null && keys instanceof List && ((List<?>) keys).contains(appKey);
+    private static boolean isKnownAppKey(JsonObject server, String appKey) {
+        return appKey != null && server.getAsJsonArray("appKeys").contains(new JsonPrimitive(appKey));
     }
 
-    private static Map<String, Object> error(String message) {
-        Map<String, Object> response = new LinkedHashMap<>();
-        response.put("status", "error");
-        response.put("errorMessage", message);
+    private static JsonObject error(String message) {
+        JsonObject response = new JsonObject();
+        response.addProperty("status", "error");
+        response.addProperty("errorMessage", message);
         return response;
     }
 
-    @SuppressWarnings("unchecked")
-    private Map<String, Object> readJson(String name) throws IOException {
+    private JsonObject readJson(String name) throws IOException {
         byte[] bytes = Files.readAllBytes(new File(mDataDir, name).toPath());
-        return (Map<String, Object>) Json.parse(new String(bytes, StandardCharsets.UTF_8));
+        return JsonParser.parseString(new String(bytes, StandardCharsets.UTF_8)).getAsJsonObject();
     }
 
     private static Map<String, String> query(String rawQuery) {
@@ -312,8 +315,8 @@ public class UpdateServer {
         }
     }
 
-    private static void sendJson(HttpExchange exchange, Map<String, Object> body) throws IOException {
-        send(exchange, 200, JSON_TYPE, Json.write(body).getBytes(StandardCharsets.UTF_8));
+    private static void sendJson(HttpExchange exchange, JsonObject body) throws IOException {
+        send(exchange, 200, JSON_TYPE, body.toString().getBytes(StandardCharsets.UTF_8));
     }
 
     /**
