@@ -1,0 +1,93 @@
+package com.zalvinia.apps.templateapp.presentation.navigation;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.telephony.TelephonyManager;
+import android.webkit.WebView;
+
+import com.zalvinia.apps.templateapp.R;
+import com.zalvinia.apps.templateapp.Start;
+import com.zalvinia.apps.templateapp.presentation.SwisscomAuxActivity;
+import com.zalvinia.apps.templateapp.presentation.browser.WebBrowserFragment;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.ArrayList;
+
+import static com.zalvinia.apps.templateapp.ContentScreens.*;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+public class SwisscomRoamingNavigatorTest {
+
+    private static final int PREPAID = 2, FRANCE = 1;
+
+    @Test
+    public void webLinkOpensTheBrowserWithWarningAndCockpitOpensInApp() throws Exception {
+        startMain(PREPAID, FRANCE);
+        open("info/more_screen");
+        click("Roaming on the web");
+        Intent browser = nextStarted();
+        assertEquals(Intent.ACTION_VIEW, browser.getAction());
+        assertEquals("http://www.example.com/roaming", browser.getDataString());
+        // Abroad (no Swiss network): data roaming warning.
+        assertEquals("[This link opens a web page. Abroad, data roaming charges may apply., Cancel, Continue]",
+                Start.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView(), new ArrayList<>()).toString());
+        ShadowDialog.getLatestDialog().dismiss();
+
+        open("advisor/cockpit");
+        click("Open the cockpit");
+        Activity web = settle();
+        assertTrue(Start.describe(web), web instanceof SwisscomAuxActivity
+                && ((SwisscomAuxActivity) web).getSupportFragmentManager().findFragmentById(R.id.content_frame) instanceof WebBrowserFragment);
+        assertShown("Cockpit");
+        WebView page = (WebView) web.findViewById(R.id.browser_wv);
+        assertEquals("http://cockpit.telco.example/packages", shadowOf(page).getLastLoadedUrl());
+    }
+
+    @Test
+    public void linkSchemesGoToTheirApps() throws Exception {
+        Activity main = startMain(PREPAID, FRANCE);
+        open("advisor/cockpit");
+        click("Prepaid top-up");
+        settle();
+        assertTrue(tapHtmlLink("sms:444?body=TOPUP"));
+        Intent sms = nextStarted();
+        assertEquals("smsto:444", sms.getDataString());
+        assertEquals("444", sms.getStringExtra("address"));
+        assertEquals("TOPUP", sms.getStringExtra("sms_body"));
+
+        tapHtmlLink("mailto:help@example.com?subject=Roaming");
+        Intent chooser = nextStarted();
+        Intent mail = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        assertEquals(Intent.ACTION_SENDTO, mail.getAction());
+        assertEquals("mailto:help@example.com", mail.getDataString());
+        assertEquals("Roaming", mail.getStringExtra(Intent.EXTRA_SUBJECT));
+
+        tapHtmlLink("geo:46.9,7.4");
+        assertNull(nextStarted());
+
+        // Only the origin itself counts as cockpit.
+        tapHtmlLink("http://cockpit.telco.example.org/usage");
+        assertEquals("http://cockpit.telco.example.org/usage", nextStarted().getDataString());
+
+        // On a Swiss network no warning.
+        Dialog warning = ShadowDialog.getLatestDialog();
+        shadowOf((TelephonyManager) main.getSystemService(Context.TELEPHONY_SERVICE)).setNetworkOperator("22801");
+        tapHtmlLink("https://www.example.com/help");
+        assertEquals("https://www.example.com/help", nextStarted().getDataString());
+        assertSame(warning, ShadowDialog.getLatestDialog());
+    }
+}
