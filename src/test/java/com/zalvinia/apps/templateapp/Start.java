@@ -213,7 +213,7 @@ public class Start {
                     ? shadowOf((WebView) view).getLastLoadDataWithBaseURL().data
                     : shadowOf((WebView) view).getLastLoadedUrl();
             if (html != null) {
-                into.add(Html.fromHtml(html.replaceAll("(?s)<style.*?</style>", "")).toString().trim());
+                into.add(Html.fromHtml(html.replaceAll("(?s)<style.*?</style>", "")).toString().replace("\uFFFC", "").trim());
             }
         } else if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
