@@ -3,17 +3,14 @@ package com.zalvinia.apps.templateapp.data.net;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Application;
-import android.provider.Settings;
 import android.view.View;
 
 import com.zalvinia.apps.templateapp.R;
 import com.zalvinia.apps.templateapp.Start;
-import com.zalvinia.apps.templateapp.domain.user_preferences.SelectedEntryMemoryIndex;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -24,6 +21,7 @@ import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.List;
 
+import static com.zalvinia.apps.templateapp.ContentScreens.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -45,12 +43,8 @@ public class RoamingUpdaterRestApiImplTest {
     public void newerServerCsvIsDownloadedAndItsRowsShownForTheSameCountry() throws Exception {
         File data = Start.copyOfServerData();
         setCsvVersion(data, "9");
-        SelectedEntryMemoryIndex.CURRENT_INDEX = 1;
-        Settings.Secure.putString(null, Settings.Secure.ANDROID_ID, "5ca1ab1e0dd1ce01");
-        Application app = RuntimeEnvironment.getApplication();
-        app.getSharedPreferences("navigation_preferences", 0).edit()
-                .putBoolean("was_legal_accepted", true).putBoolean("was_tariffs_shown", true).commit();
-        app.getSharedPreferences("user_preferences", 0).edit().putInt("selected_entry_key", 1).commit();
+        Application app = pastFirstRun();
+        choose(0, 1);
         Activity activity = Start.launch(data, 60_000, a -> tariffs(a).contains("France") && tariffs(a).contains("0.65"));
         assertTrue(Start.describe(activity), tariffs(activity).contains("0.65"));
 

@@ -1,7 +1,5 @@
 package com.zalvinia.apps.templateapp.domain.alert;
 
-import android.provider.Settings;
-
 import com.zalvinia.apps.templateapp.di.components.ApplicationComponent;
 import com.zalvinia.apps.templateapp.domain.navigation.NavigationPreferences;
 import com.zalvinia.apps.templateapp.domain.user_preferences.UserPreferences;
@@ -10,11 +8,11 @@ import com.zalvinia.modules.corelib.di.Injector;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.experimental.LazyApplication;
 
 import java.util.Calendar;
 
+import static com.zalvinia.apps.templateapp.ContentScreens.app;
 import static org.junit.Assert.assertEquals;
 
 @RunWith(RobolectricTestRunner.class)
@@ -41,8 +39,7 @@ public class CheckShouldShowReminderAlertInteractorTest {
 
     @Test
     public void remindsOnceEvery20MinutesWhileTheLastUpdateIsFromAnEarlierMonth() {
-        Settings.Secure.putString(null, Settings.Secure.ANDROID_ID, "5ca1ab1e0dd1ce01");
-        ApplicationComponent graph = Injector.getComponent(RuntimeEnvironment.getApplication(), ApplicationComponent.class);
+        ApplicationComponent graph = Injector.getComponent(app(), ApplicationComponent.class);
         mNavigation = graph.navigationPreferences();
         mUser = graph.userPreferences();
         long now = System.currentTimeMillis();

@@ -19,9 +19,7 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.List;
 
-import static com.zalvinia.apps.templateapp.presentation.SwisscomBottomBarActivityTest.clickText;
-import static com.zalvinia.apps.templateapp.presentation.SwisscomBottomBarActivityTest.dialogTexts;
-import static com.zalvinia.apps.templateapp.presentation.SwisscomBottomBarActivityTest.launchMain;
+import static com.zalvinia.apps.templateapp.ContentScreens.*;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -40,9 +38,9 @@ public class AlertCheckerTest {
         Start.runUntil(20_000, a -> !dialogTexts().isEmpty());
 
         assertEquals(List.of("Price change", "Prices for some countries change next month.", "OK", "Read more"), dialogTexts());
-        clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Read more");
+        click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Read more");
         shadowOf(Looper.getMainLooper()).idle();
-        Intent view = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Intent view = nextStarted();
         assertEquals(Intent.ACTION_VIEW, view.getAction());
         assertEquals("http://www.example.com/roaming-news", view.getDataString());
         assertEquals(List.of(), dialogTexts());

@@ -2,7 +2,6 @@ package com.zalvinia.apps.templateapp.presentation.country_selection;
 
 import android.app.Activity;
 import android.app.Application;
-import android.provider.Settings;
 import android.support.v7.widget.RecyclerView;
 import android.widget.EditText;
 
@@ -13,12 +12,12 @@ import com.zalvinia.apps.templateapp.domain.user_preferences.SelectedEntryMemory
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.experimental.LazyApplication;
 
 import java.util.ArrayList;
 import java.util.List;
 
+import static com.zalvinia.apps.templateapp.ContentScreens.app;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -34,8 +33,7 @@ public class CountrySelectionFragmentTest {
     @Test
     public void firstTariffsShowOpensSearchableListAndPickedCountryIsShown() throws Exception {
         SelectedEntryMemoryIndex.CURRENT_INDEX = -1;
-        Settings.Secure.putString(null, Settings.Secure.ANDROID_ID, "5ca1ab1e0dd1ce01");
-        Application app = RuntimeEnvironment.getApplication();
+        Application app = app();
         app.getSharedPreferences("navigation_preferences", 0).edit().putBoolean("was_legal_accepted", true).commit();
 
         Activity activity = Start.launch(Start.SERVER_DATA, 60_000, a -> countries(a).size() > 1);

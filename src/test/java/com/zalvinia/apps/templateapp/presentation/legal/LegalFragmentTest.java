@@ -19,8 +19,7 @@ import org.robolectric.annotation.experimental.LazyApplication;
 import java.util.ArrayList;
 import java.util.List;
 
-import static com.zalvinia.apps.templateapp.presentation.SwisscomBottomBarActivityTest.clickText;
-import static com.zalvinia.apps.templateapp.presentation.SwisscomBottomBarActivityTest.content;
+import static com.zalvinia.apps.templateapp.ContentScreens.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -39,7 +38,7 @@ public class LegalFragmentTest {
                 SwisscomRoamingApplicationModule.NAVIGATION_PREFERENCES, Context.MODE_PRIVATE);
         assertFalse(navigation.getBoolean("was_legal_accepted", false));
 
-        clickText(legal.getWindow().getDecorView(), "Continue");
+        click("Continue");
         Activity welcome = Start.runUntil(10_000, a -> content(a) instanceof WelcomeFragment);
 
         assertTrue(Start.describe(welcome), welcome == legal && content(welcome) instanceof WelcomeFragment);

@@ -18,8 +18,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.util.ArrayList;
-
 import static com.zalvinia.apps.templateapp.ContentScreens.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -43,14 +41,13 @@ public class SwisscomRoamingNavigatorTest {
         assertEquals("http://www.example.com/roaming", browser.getDataString());
         // Abroad (no Swiss network): data roaming warning.
         assertEquals("[This link opens a web page. Abroad, data roaming charges may apply., Cancel, Continue]",
-                Start.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView(), new ArrayList<>()).toString());
+                dialogTexts().toString());
         ShadowDialog.getLatestDialog().dismiss();
 
         open("advisor/cockpit");
         click("Open the cockpit");
         Activity web = settle();
-        assertTrue(Start.describe(web), web instanceof SwisscomAuxActivity
-                && ((SwisscomAuxActivity) web).getSupportFragmentManager().findFragmentById(R.id.content_frame) instanceof WebBrowserFragment);
+        assertTrue(Start.describe(web), web instanceof SwisscomAuxActivity && content(web) instanceof WebBrowserFragment);
         assertShown("Cockpit");
         WebView page = (WebView) web.findViewById(R.id.browser_wv);
         assertEquals("http://cockpit.telco.example/packages", shadowOf(page).getLastLoadedUrl());

@@ -11,7 +11,6 @@ import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
 import android.os.SystemClock;
-import android.provider.Settings;
 import android.support.v7.widget.RecyclerView;
 import android.telephony.TelephonyManager;
 import android.view.MotionEvent;
@@ -19,14 +18,12 @@ import android.view.View;
 
 import com.zalvinia.apps.templateapp.R;
 import com.zalvinia.apps.templateapp.Start;
-import com.zalvinia.apps.templateapp.domain.user_preferences.SelectedEntryMemoryIndex;
 import com.zalvinia.modules.corelib.presentation.view.activity.BaseActivity;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
@@ -39,6 +36,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Locale;
 
+import static com.zalvinia.apps.templateapp.ContentScreens.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -54,16 +52,8 @@ public class TariffsFragmentTest {
 
     @Before
     public void setUp() {
-        Settings.Secure.putString(null, Settings.Secure.ANDROID_ID, "5ca1ab1e0dd1ce01");
-        mApp = RuntimeEnvironment.getApplication();
-        mApp.getSharedPreferences("navigation_preferences", 0).edit()
-                .putBoolean("was_legal_accepted", true).putBoolean("was_tariffs_shown", true).commit();
-        select(FRANCE);
-    }
-
-    private void select(int index) {
-        SelectedEntryMemoryIndex.CURRENT_INDEX = index;
-        mApp.getSharedPreferences("user_preferences", 0).edit().putInt("selected_entry_key", index).commit();
+        mApp = pastFirstRun();
+        choose(0, FRANCE);
     }
 
     /** Starts the app and waits until the tariffs screen shows the country's panels. */
@@ -112,7 +102,7 @@ public class TariffsFragmentTest {
 
     @Test
     public void detectsCountryFromNetworkMcc() throws Exception {
-        select(-1);
+        choose(0, -1);
         shadowOf((TelephonyManager) mApp.getSystemService(TelephonyManager.class)).setNetworkOperator("26201");
 
         tariffsOf("Germany");
@@ -141,7 +131,7 @@ public class TariffsFragmentTest {
     @Test
     @Config(shadows = ShadowGeocoderBackend.class)
     public void withoutMccAsksThenDetectsCountryFromLocation() throws Exception {
-        select(-1);
+        choose(0, -1);
         shadowOf(mApp).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
         Address rome = new Address(Locale.ITALY);
         rome.setCountryCode("IT");

@@ -28,11 +28,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import static com.zalvinia.apps.templateapp.presentation.SwisscomBottomBarActivityTest.clickText;
-import static com.zalvinia.apps.templateapp.presentation.SwisscomBottomBarActivityTest.dialogTexts;
-import static com.zalvinia.apps.templateapp.presentation.SwisscomBottomBarActivityTest.launchMain;
-import static com.zalvinia.apps.templateapp.presentation.SwisscomBottomBarActivityTest.newerContent;
-import static com.zalvinia.apps.templateapp.presentation.SwisscomBottomBarActivityTest.tabTitle;
+import static com.zalvinia.apps.templateapp.ContentScreens.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -59,7 +55,7 @@ public class UpdaterPanelWidgetTest {
     private void updateFromPanel(Activity main) throws InterruptedException {
         main.findViewById(R.id.update_btn).performClick();
         assertEquals(List.of("Download the latest tariffs now?", "Cancel", "Continue"), dialogTexts());
-        clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Continue");
+        click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Continue");
         Start.runUntil(20_000, a -> mStates.contains(2) || mStates.contains(3));
     }
 

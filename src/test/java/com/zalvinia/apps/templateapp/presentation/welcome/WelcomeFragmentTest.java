@@ -11,11 +11,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.experimental.LazyApplication;
 
-import java.util.ArrayList;
-
-import static com.zalvinia.apps.templateapp.presentation.SwisscomBottomBarActivityTest.clickText;
-import static com.zalvinia.apps.templateapp.presentation.SwisscomBottomBarActivityTest.content;
-import static com.zalvinia.apps.templateapp.presentation.SwisscomBottomBarActivityTest.tabTitle;
+import static com.zalvinia.apps.templateapp.ContentScreens.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -25,12 +21,12 @@ public class WelcomeFragmentTest {
 
     @Test
     public void continueOpensTheMainScreenAndClosesWelcome() throws Exception {
-        Activity legal = Start.launch(Start.SERVER_DATA, 60_000, a -> content(a) instanceof LegalFragment);
-        clickText(legal.getWindow().getDecorView(), "Continue");
+        Start.launch(Start.SERVER_DATA, 60_000, a -> content(a) instanceof LegalFragment);
+        click("Continue");
         Activity welcome = Start.runUntil(10_000, a -> content(a) instanceof WelcomeFragment);
-        assertEquals("Welcome", Start.texts(welcome.getWindow().getDecorView(), new ArrayList<>()).get(0));
+        assertEquals("Welcome", shown().get(0));
 
-        clickText(welcome.getWindow().getDecorView(), "Continue");
+        click("Continue");
         Activity main = Start.runUntil(20_000, a -> a instanceof SwisscomBottomBarActivity);
 
         assertTrue(Start.describe(main), main instanceof SwisscomBottomBarActivity);

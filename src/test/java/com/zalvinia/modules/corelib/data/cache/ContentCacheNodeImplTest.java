@@ -3,7 +3,6 @@ package com.zalvinia.modules.corelib.data.cache;
 import android.app.Application;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
-import android.provider.Settings;
 
 import com.zalvinia.modules.corelib.data.model.Advertisement;
 import com.zalvinia.modules.corelib.data.model.InfoItem;
@@ -13,7 +12,6 @@ import com.zalvinia.modules.corelib.di.components.CoreApplicationComponent;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.experimental.LazyApplication;
 
 import java.io.File;
@@ -22,6 +20,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.TreeMap;
 
+import static com.zalvinia.apps.templateapp.ContentScreens.app;
 import static org.junit.Assert.assertEquals;
 
 @RunWith(RobolectricTestRunner.class)
@@ -30,8 +29,7 @@ public class ContentCacheNodeImplTest {
 
     @Test
     public void updateAddsChangesAndDeletesInfoItemsBundlesAndAdsById() {
-        Settings.Secure.putString(null, Settings.Secure.ANDROID_ID, "5ca1ab1e0dd1ce01");
-        Application app = RuntimeEnvironment.getApplication();
+        Application app = app();
         CacheAssetsHelper helper = new CacheAssetsHelper(app,
                 Injector.getComponent(app, CoreApplicationComponent.class).appSettings(), 10026);
         InfoItemCacheNodeImpl items = new InfoItemCacheNodeImpl(app);

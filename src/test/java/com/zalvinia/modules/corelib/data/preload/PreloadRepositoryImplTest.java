@@ -1,7 +1,6 @@
 package com.zalvinia.modules.corelib.data.preload;
 
 import android.app.Application;
-import android.provider.Settings;
 
 import com.zalvinia.apps.templateapp.R;
 import com.zalvinia.apps.templateapp.Start;
@@ -15,7 +14,6 @@ import com.zalvinia.modules.corelib.domain.PreloadProgressModel;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.experimental.LazyApplication;
 
 import java.io.File;
@@ -27,6 +25,7 @@ import java.util.Collections;
 import java.util.HashSet;
 import java.util.List;
 
+import static com.zalvinia.apps.templateapp.ContentScreens.app;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 
@@ -36,8 +35,7 @@ public class PreloadRepositoryImplTest {
 
     @Test
     public void updateDeletesUnneededFilesKeepsPresentOnesAndFetchesTheRest() throws Exception {
-        Settings.Secure.putString(null, Settings.Secure.ANDROID_ID, "5ca1ab1e0dd1ce01");
-        Application app = RuntimeEnvironment.getApplication();
+        Application app = app();
         String authority = app.getString(R.string.AUTHORITY);
         String images = "http://" + authority + "/images/";
         Start.startServer(Start.SERVER_DATA, authority);

@@ -1,7 +1,6 @@
 package com.zalvinia.modules.corelib.domain.interactor;
 
 import android.app.Application;
-import android.provider.Settings;
 
 import com.google.android.gms.iid.InstanceID;
 import com.zalvinia.apps.templateapp.R;
@@ -13,11 +12,11 @@ import com.zalvinia.modules.corelib.domain.repository.ServicesRepository;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.experimental.LazyApplication;
 
 import updateserver.UpdateServer;
 
+import static com.zalvinia.apps.templateapp.ContentScreens.app;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -32,8 +31,7 @@ public class RegisterOnMessagingServerInteractorTest {
 
     @Test
     public void switchingPushOnSendsTheTokenAndOffSendsNone() throws Exception {
-        Settings.Secure.putString(null, Settings.Secure.ANDROID_ID, DEVICE);
-        Application app = RuntimeEnvironment.getApplication();
+        Application app = app();
         UpdateServer server = Start.startServer(Start.SERVER_DATA, app.getString(R.string.AUTHORITY));
         ServicesRepository services = Injector.getComponent(app, CoreApplicationComponent.class).serviceRepository();
         RegisterOnMessagingServerInteractor register = new RegisterOnMessagingServerInteractor(services);

@@ -3,8 +3,6 @@ package com.zalvinia.modules.corelib.presentation.core_features.advertisement;
 import android.app.Activity;
 import android.app.Application;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.zalvinia.apps.templateapp.R;
 import com.zalvinia.apps.templateapp.Start;
@@ -22,6 +20,7 @@ import java.util.Arrays;
 import java.util.HashSet;
 import java.util.List;
 
+import static com.zalvinia.apps.templateapp.ContentScreens.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -36,11 +35,11 @@ public class AdvertisementWidgetTest {
         Activity legal = Start.launch(Start.SERVER_DATA, 60_000, a -> shown(a, 201));
         Application app = RuntimeEnvironment.getApplication();
         String images = "http://" + app.getString(R.string.AUTHORITY) + "/images/";
-        AdvertisementWidget ad = find(legal.getWindow().getDecorView(), AdvertisementWidget.class, null);
+        AdvertisementWidget ad = ad(legal);
         assertEquals(images + "130", ad.mCurrentAdvertisement.getImageUrl());
         assertEquals(View.VISIBLE, ad.mGifIV.getVisibility());
 
-        click(find(legal.getWindow().getDecorView(), TextView.class, "Continue"));
+        click("Continue");
         Activity welcome = Start.runUntil(30_000, a -> shown(a, 202) && ad(a).mGifIV.getDrawable() != null);
         ad = ad(welcome);
         assertEquals(images + "131", ad.mCurrentAdvertisement.getImageUrl());
@@ -66,29 +65,6 @@ public class AdvertisementWidgetTest {
 
     /** The banner of the resumed header screen (a replaced screen's view is detached). */
     private static AdvertisementWidget ad(Activity activity) {
-        return find(activity.getWindow().getDecorView(), AdvertisementWidget.class, null);
-    }
-
-    static void click(View view) {
-        while (!view.isClickable()) {
-            view = (View) view.getParent();
-        }
-        view.performClick();
-    }
-
-    @SuppressWarnings("unchecked")
-    static <V extends View> V find(View view, Class<V> type, String text) {
-        if (type.isInstance(view) && (text == null || text.equals(((TextView) view).getText().toString()))) {
-            return (V) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                V found = find(((ViewGroup) view).getChildAt(i), type, text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
+        return (AdvertisementWidget) find(activity.getWindow().getDecorView(), v -> v instanceof AdvertisementWidget);
     }
 }

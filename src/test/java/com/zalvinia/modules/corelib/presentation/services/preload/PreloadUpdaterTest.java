@@ -1,7 +1,6 @@
 package com.zalvinia.modules.corelib.presentation.services.preload;
 
 import android.app.Application;
-import android.provider.Settings;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.Priority;
@@ -17,7 +16,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.experimental.LazyApplication;
 
 import java.io.ByteArrayInputStream;
@@ -32,6 +30,7 @@ import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Map;
 
+import static com.zalvinia.apps.templateapp.ContentScreens.app;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 
@@ -49,8 +48,7 @@ public class PreloadUpdaterTest {
 
     @Test
     public void updatePreloadsIconsAndHtmlImagesThatGlideThenServes() throws Exception {
-        Settings.Secure.putString(null, Settings.Secure.ANDROID_ID, "5ca1ab1e0dd1ce01");
-        Application app = RuntimeEnvironment.getApplication();
+        Application app = app();
         String images = "http://" + app.getString(R.string.AUTHORITY) + "/images/";
         File data = Start.copyOfServerData();
         for (File json : new File(data, "content").listFiles()) {
