@@ -5,7 +5,6 @@ import android.view.ViewGroup;
 import android.widget.RadioButton;
 
 import com.zalvinia.apps.templateapp.R;
-import com.zalvinia.apps.templateapp.Start;
 import com.zalvinia.apps.templateapp.presentation.SwisscomBottomBarActivity;
 import com.zalvinia.modules.corelib.domain.settings.CoreModuleSetting;
 import com.zalvinia.modules.corelib.presentation.BaseApplication;
@@ -43,9 +42,9 @@ public class SwisscomSettingsLanguageWidgetTest {
         assertNotSame(main, recreated);
         assertTrue(recreated instanceof SwisscomBottomBarActivity);
 
-        // Nothing bundles German content: the next start fetches it.
-        Start.launch(Start.SERVER_DATA, 60_000, a -> a instanceof SwisscomBottomBarActivity);
+        // The bundled German content shows at once, with no further start.
+        assertShown("Tarife", "Ratgeber", "Mehr");
         open("info/more_screen");
-        assertShown("Tarife", "Ratgeber", "Mehr", "Einstellungen", "Weiterempfehlen", "Über Roaming");
+        assertShown("Einstellungen", "Weiterempfehlen", "Über Roaming");
     }
 }
