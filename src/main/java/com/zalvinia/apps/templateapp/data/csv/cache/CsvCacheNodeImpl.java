@@ -27,6 +27,7 @@ import java.io.InputStream;
 import java.net.MalformedURLException;
 import java.net.URL;
 import java.net.URLConnection;
+import java.util.zip.GZIPInputStream;
 
 import javax.inject.Inject;
 import javax.inject.Singleton;
@@ -204,7 +205,10 @@ public class CsvCacheNodeImpl implements CsvCache, CacheNode {
             connection.connect();
 
             // Get the input stream
-            input = new BufferedInputStream(url.openStream());
+            input = new BufferedInputStream(connection.getInputStream());
+            if ("gzip".equalsIgnoreCase(connection.getContentEncoding())) {
+                input = new GZIPInputStream(input);
+            }
 
             // Get the output stream
             output = new FileOutputStream(cacheDirectory + "/" + DATABASE_CSV_NAME);
