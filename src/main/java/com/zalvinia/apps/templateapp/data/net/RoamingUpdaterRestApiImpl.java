@@ -28,6 +28,7 @@ import java.io.InputStream;
 import java.net.MalformedURLException;
 import java.net.URL;
 import java.net.URLConnection;
+import java.util.zip.GZIPInputStream;
 
 import javax.inject.Inject;
 
@@ -141,8 +142,8 @@ public class RoamingUpdaterRestApiImpl implements UpdaterRestApi {
                 } catch (Exception e) {
                     e.printStackTrace();
                     // Any failure, including a JSON or version parse error, surfaces as
-                    // NetworkConnectionException built from e's cause.
-                    subscriber.onError(new NetworkConnectionException(e.getCause()));
+                    // NetworkConnectionException wrapping e.
+                    subscriber.onError(new NetworkConnectionException(e));
                 }
             }
         });
@@ -217,7 +218,10 @@ public class RoamingUpdaterRestApiImpl implements UpdaterRestApi {
             URLConnection connection = url.openConnection();
             connection.addRequestProperty("Accept-Encoding", "gzip");
             connection.connect();
-            input = new BufferedInputStream(url.openStream());
+            input = new BufferedInputStream(connection.getInputStream());
+            if ("gzip".equalsIgnoreCase(connection.getContentEncoding())) {
+                input = new GZIPInputStream(input);
+            }
             output = new FileOutputStream(tmpFile);
 
             // The body is copied in 1 KB chunks.
