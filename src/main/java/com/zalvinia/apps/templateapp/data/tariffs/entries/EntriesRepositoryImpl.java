@@ -54,7 +54,11 @@ public class EntriesRepositoryImpl implements EntriesRepository {
                 is = mContext.getAssets().open("Tariffs.csv");
             }
             // The file is decoded as ISO-8859-1. A UTF-8 file would garble accented country names.
-            return parse(new BufferedReader(new InputStreamReader(is, "8859_1")));
+            try {
+                return parse(new BufferedReader(new InputStreamReader(is, "8859_1")));
+            } finally {
+                is.close();
+            }
         });
 
     }
@@ -113,7 +117,7 @@ public class EntriesRepositoryImpl implements EntriesRepository {
             entry.setMccCode(Integer.parseInt(ss[ix.value++]));
             entry.setIsoCode(ss[ix.value++]);
             entry.setResTariff(parseTariff(ss, ix, true, true));
-            entry.setBusTariff(parseTariff(ss, ix, true, true));
+            entry.setBusTariff(parseTariff(ss, ix, true, false));
             entry.setEasyTariff(parseTariff(ss, ix, true, false));
             entry.setCapitalDe(ss[ix.value++]);
             entry.setCapitalFr(ss[ix.value++]);

@@ -35,15 +35,16 @@ public class EntriesRepositoryImplTest {
     }
 
     @Test
-    public void parses94ColumnRowsEmptyCellAsNotAvailableAndDropsBadRows() throws Exception {
+    public void parses94And97ColumnRowsEmptyCellAsNotAvailableAndDropsBadRows() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         String withEmptyDataRate = row("Österreich", 232, "at", 94).replace(";18;", ";;");
         Files.write(new File(app.getCacheDir(), "Tariffs.csv").toPath(), List.of("header",
-                withEmptyDataRate, row("Kurz", 1, "xx", 93), row("Frankreich", 208, "fr", 94)), StandardCharsets.ISO_8859_1);
+                withEmptyDataRate, row("Kurz", 1, "xx", 93), row("Frankreich", 208, "fr", 94), row("Italien", 222, "it", 97)),
+                StandardCharsets.ISO_8859_1);
 
         List<Entry> entries = EntriesRepositoryImpl_Factory.newEntriesRepositoryImpl(app).getEntries().toBlocking().first();
 
-        assertEquals(2, entries.size());
+        assertEquals(3, entries.size());
         Entry at = entries.get(0);
         assertEquals("Österreich", at.getLandDe());
         assertEquals(232, at.getMccCode());
@@ -62,5 +63,10 @@ public class EntriesRepositoryImplTest {
         // the 93-column row is dropped and leaves no gap in the indexes
         assertEquals("fr", entries.get(1).getIsoCode());
         assertEquals(1, entries.get(1).getIndex());
+        // 97 columns: only the standard tariff's travel option has the three data volume cells
+        Entry it = entries.get(2);
+        assertEquals(35, it.getResTariff().getTravel().getDatenubertragung(), 0);
+        assertEquals(91, it.getEasyTariff().getTravel().getSmsSenden(), 0);
+        assertEquals("CapEn", it.getCapitalEn());
     }
 }
