@@ -2,6 +2,7 @@ package com.zalvinia.apps.templateapp.presentation.advisor;
 
 import android.text.Html;
 import android.text.TextUtils;
+import android.util.Log;
 
 import com.zalvinia.apps.templateapp.domain.advisor.GetParentInfoItemWithFilteredChildrenByKey;
 import com.zalvinia.modules.corelib.domain.interactor.GetCSS;
@@ -80,10 +81,10 @@ public class FilteredInfoItemsPresenter extends BasePresenter<InfoContract.View>
 						(actualItem, css) -> combineInfoItemEntityWithCss(actualItem, css));
 
 		Observable<InfoItemWithChildrenModel> subTitleReadyObservable = combinedObservable.map(this::fakeSubtitle);
-		// Errors are swallowed, so a failed load leaves the view as it was.
+		// Errors are logged, and a failed load leaves the view as it was.
 		manageSubscription(
 				subTitleReadyObservable
-						.subscribe(this::updateUi, throwable -> {}));
+						.subscribe(this::updateUi, throwable -> Log.e(TAG, "Failed to load info item", throwable)));
 	}
 
 	private InfoItemWithChildrenModel combineInfoItemEntityWithCss(InfoItemWithChildrenEntity actualItem, String css) {
