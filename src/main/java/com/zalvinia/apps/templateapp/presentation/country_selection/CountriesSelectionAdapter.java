@@ -15,6 +15,7 @@ import com.bumptech.glide.Glide;
 import com.moqod.android.ui.sorted_list.SortedListWrapperWithMoveFunctionality;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.util.List;
 
 /**
@@ -46,10 +47,10 @@ public class CountriesSelectionAdapter extends RecyclerView.Adapter<CountriesSel
         holder.getTitle().setText(data.getTitle());
 
         Drawable defaultDrawable = null;
-        try {
+        try (InputStream flagStream = mContext.getAssets().open("flags/world.png")) {
             // The bundled world flag is the error image. If it cannot be read, the load goes ahead
             // without one.
-            defaultDrawable = Drawable.createFromStream(mContext.getAssets().open("flags/world.png"), null);
+            defaultDrawable = Drawable.createFromStream(flagStream, null);
         } catch (IOException ignored) {
 
         }
