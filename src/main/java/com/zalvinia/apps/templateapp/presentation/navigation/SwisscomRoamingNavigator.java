@@ -113,8 +113,6 @@ public class SwisscomRoamingNavigator extends FragmentsNavigator {
                         Intent gotoWeb = new Intent(Intent.ACTION_VIEW, webAddress);
                         currentActivity.startActivity(gotoWeb);
                     }
-                } else {
-                    super.navigateForward(currentActivity, navInfo);
                 }
                 AlertDialog.Builder builder = new AlertDialog.Builder(currentActivity);
                 if (NavigationUtils.isCockpitUrl(navigateToLink)) {
@@ -153,11 +151,11 @@ public class SwisscomRoamingNavigator extends FragmentsNavigator {
             try {
                 String number, text = "";
                 String[] linkParts = navigateToLink.split("\\?");
-                number = linkParts[0].split(":")[1];
+                number = linkParts[0].split(":", -1)[1];
                 String uri = "smsto:" + number;
                 // the message body is optional
                 if (linkParts.length > 1) {
-                    text = linkParts[1].split("=")[1];
+                    text = linkParts[1].split("=", -1)[1];
                     // UTF-8 is always supported by Java, so the catch below is not expected to
                     // run.
                     text = URLDecoder.decode(text, "UTF-8");

@@ -1,9 +1,11 @@
 package com.zalvinia.apps.templateapp.presentation.navigation;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Looper;
 import android.telephony.TelephonyManager;
 import android.webkit.WebView;
 
@@ -36,13 +38,16 @@ public class SwisscomRoamingNavigatorTest {
         startMain(PREPAID, FRANCE);
         open("info/more_screen");
         click("Roaming on the web");
+        // Abroad (no Swiss network): data roaming warning; the page opens on Continue, once.
+        assertNull(nextStarted());
+        assertEquals("[This link opens a web page. Abroad, data roaming charges may apply., Cancel, Continue]",
+                dialogTexts().toString());
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         Intent browser = nextStarted();
         assertEquals(Intent.ACTION_VIEW, browser.getAction());
         assertEquals("http://www.example.com/roaming", browser.getDataString());
-        // Abroad (no Swiss network): data roaming warning.
-        assertEquals("[This link opens a web page. Abroad, data roaming charges may apply., Cancel, Continue]",
-                dialogTexts().toString());
-        ShadowDialog.getLatestDialog().dismiss();
+        assertNull(nextStarted());
 
         open("advisor/cockpit");
         click("Open the cockpit");
@@ -64,6 +69,8 @@ public class SwisscomRoamingNavigatorTest {
         assertEquals("smsto:444", sms.getDataString());
         assertEquals("444", sms.getStringExtra("address"));
         assertEquals("TOPUP", sms.getStringExtra("sms_body"));
+        assertTrue(tapHtmlLink("sms:444?body="));
+        assertEquals("", nextStarted().getStringExtra("sms_body"));
 
         tapHtmlLink("mailto:help@example.com?subject=Roaming");
         Intent chooser = nextStarted();
@@ -78,6 +85,9 @@ public class SwisscomRoamingNavigatorTest {
 
         // Only the origin itself counts as cockpit.
         tapHtmlLink("http://cockpit.telco.example.org/usage");
+        assertNull(nextStarted());
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         assertEquals("http://cockpit.telco.example.org/usage", nextStarted().getDataString());
 
         // On a Swiss network no warning.
