@@ -45,7 +45,7 @@ class ShareDialogPresenter extends BasePresenter<ShareDialogContract.View> imple
                 observable
                         .map(mMapper::mapEntites)
                         .compose(RxUtils.applySchedulers())
-                        .subscribe(m->getView().updateOptions(m))
+                        .subscribe(m->getView().updateOptions(m), Throwable::printStackTrace)
         );
     }
 
