@@ -19,6 +19,7 @@ import com.bumptech.glide.DrawableRequestBuilder;
 import com.bumptech.glide.Glide;
 
 import java.io.IOException;
+import java.io.InputStream;
 
 /**
  * Header showing a flag, a country name and a timezone line. Arrow clicks are forwarded to the
@@ -62,10 +63,10 @@ public class CountrySelectingHeaderWidget extends LinearLayout {
     public void setModel(CountrySelectingWidgetUiModel model) {
 
         Drawable fallbackDrawable = null;
-        try {
+        try (InputStream flagStream = getContext().getAssets().open("flags/world.png")) {
             // The world flag asset is opened and decoded again on every setModel call, on the
             // calling thread.
-            fallbackDrawable = Drawable.createFromStream(getContext().getAssets().open("flags/world.png"), null);
+            fallbackDrawable = Drawable.createFromStream(flagStream, null);
 
         } catch (IOException e) {
             // no fallback drawable, the flag is loaded without an error image
