@@ -1,6 +1,7 @@
 package com.zalvinia.apps.templateapp.presentation.updater;
 
 import android.os.Handler;
+import android.os.Looper;
 import android.util.Log;
 
 import com.zalvinia.apps.templateapp.domain.updater.SetLastUpdateTimestamp;
@@ -97,6 +98,9 @@ public class UpdaterImpl implements Updater {
       if (mUpdateTimer == null) {
         mUpdateTimer = new Timer();
       }
+      if (mHandler == null) {
+        mHandler = new Handler(Looper.getMainLooper());
+      }
       reschedule(0);
     }
   }
@@ -163,8 +167,6 @@ public class UpdaterImpl implements Updater {
         }
         // State 3 makes the panel hide progress and show an error.
         mSetUpdaterStateInteractor.run(3);
-        // With no handler set, the failure is only reported through state 3 and no retry is
-        // queued.
         if (mHandler != null) {
           mHandler.post(new ReschedulingRunnable(updateRetryDelay));
         }

@@ -89,7 +89,8 @@ public class UpdaterPanelWidgetTest {
         Path server = data.toPath().resolve("server.json");
         Files.write(server, new String(Files.readAllBytes(server)).replace("templateapp-android", "other-app").getBytes());
         updateFromPanel(main);
-        assertEquals(List.of(1, 0, 3), mStates);
+        // the failure queues a retry (state 1)
+        assertEquals(List.of(1, 0, 3, 1), mStates);
         assertEquals(app.getString(R.string.GENERAL_ERROR_01), ShadowToast.getTextOfLatestToast());
         assertEquals("More", tabTitle(main, 3));
         assertTrue(main.findViewById(R.id.update_btn).isEnabled());
@@ -104,7 +105,7 @@ public class UpdaterPanelWidgetTest {
 
         Injector.getComponent(app, ApplicationComponent.class).updater().updateNow();
         Start.runUntil(20_000, a -> mStates.contains(3));
-        assertEquals(List.of(1, 0, 3), mStates);
+        assertEquals(List.of(1, 0, 3, 1), mStates);
         assertEquals(app.getString(R.string.GENERAL_ERROR_01), ShadowToast.getTextOfLatestToast());
     }
 }
