@@ -158,6 +158,9 @@ public class AttachmentsDownloader {
 
         Log.d(TAG, urlList.size() + " of " + attachmentUiModelCollection.size() + " attachments will be synched ..."
         );
+        if (mCacherSubscription != null) {
+            mCacherSubscription.unsubscribe();
+        }
         // flatMap merges the per-url streams, so checks and downloads for different urls can run
         // at the same time and finish in any order.
         mCacherSubscription =
@@ -183,6 +186,7 @@ public class AttachmentsDownloader {
                                                     downloadUiModel.setUrl(url);
                                                     downloadUiModel.setStatus(DownloadUiModel.Status.INCACHE);
                                                     subscriber.onNext(downloadUiModel);
+                                                    subscriber.onCompleted();
                                                 }
                                             });
                                         }
