@@ -27,7 +27,7 @@ public class AttachmentUiModelMapper extends ViewModelMapper<AttachmentUiModel, 
         result.setEntityId(model.getEntityId());
         result.setEntityType(model.getEntityType());
         result.setCopyright(model.getCopyright());
-        result.setType(model.getEntityType());
+        result.setType(model.getMimeType());
         result.setPreload(model.getPreload());
         result.setFileSize(model.getFileSize());
         result.setUrl(model.getUrl());
