@@ -19,6 +19,7 @@ public class ZipUtils {
         String outputPath = outputDir.getCanonicalPath() + File.separator;
 
         ZipInputStream zis = new ZipInputStream(inputStream);
+        try {
         ZipEntry entry;
         while ((entry = zis.getNextEntry()) != null) {
             String entryName = entry.getName();
@@ -33,17 +34,22 @@ public class ZipUtils {
                 // Create a file output stream
                 new File(entryFile.getParent()).mkdirs();
                 FileOutputStream fos = new FileOutputStream(entryFile);
-                // read() returns -1 at the end of the current entry, which ends this copy loop.
-                while ((count = zis.read(data, 0, BUFFER)) > 0) {
-                    fos.write(data, 0, count);
+                try {
+                    // read() returns -1 at the end of the current entry, which ends this copy loop.
+                    while ((count = zis.read(data, 0, BUFFER)) > 0) {
+                        fos.write(data, 0, count);
+                    }
+                } finally {
+                    fos.close();
                 }
-                fos.close();
             } else {
                 entryFile.mkdirs();
             }
         }
         zis.closeEntry();
-        zis.close();
+        } finally {
+            zis.close();
+        }
 
         // This also closes the caller's stream, so it cannot be reused after unzip returns.
         inputStream.close();
