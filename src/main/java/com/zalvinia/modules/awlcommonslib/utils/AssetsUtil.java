@@ -20,11 +20,17 @@ public class AssetsUtil {
         // Copies in 4096-byte chunks until read returns -1; a zero-length read just loops again.
         byte[] buffer = new byte[4096];
         int read;
-        while((read = in.read(buffer, 0, 4096)) > -1) {
-            out.write(buffer, 0, read);
+        try {
+            while((read = in.read(buffer, 0, 4096)) > -1) {
+                out.write(buffer, 0, read);
+            }
+        } finally {
+            try {
+                out.close();
+            } finally {
+                in.close();
+            }
         }
-        out.close();
-        in.close();
     }
 
 
@@ -40,7 +46,13 @@ public class AssetsUtil {
         // The asset is opened before the destination, so a missing asset throws before any
         // destination file is created.
         InputStream in = context.getAssets().open(assetUrl);
-        OutputStream out = new FileOutputStream(destinationUrl);
+        OutputStream out;
+        try {
+            out = new FileOutputStream(destinationUrl);
+        } catch (IOException e) {
+            in.close();
+            throw e;
+        }
         copyFile(in, out);
     }
 
