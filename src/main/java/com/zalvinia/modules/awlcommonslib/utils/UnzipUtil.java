@@ -29,6 +29,7 @@ public class UnzipUtil {
     checkDirectory("");
     FileInputStream is = new FileInputStream(mZipFile);
     ZipInputStream zis = new ZipInputStream(is);
+    try {
     // The trailing separator stops a sibling such as "out2" from matching the root "out".
     String destinationRoot = new File(mDestination).getCanonicalPath() + File.separator;
     ZipEntry ze;
@@ -52,12 +53,15 @@ public class UnzipUtil {
         }
         {
           BufferedOutputStream fout = new BufferedOutputStream(new FileOutputStream(spath));
-          byte[] buffer = new byte[BUFFER_SIZE];
-          // read returns -1 at the end of the current entry, not at the end of the archive.
-          for (int c; (c = zis.read(buffer)) != -1; ) {
-            fout.write(buffer, 0, c);
+          try {
+            byte[] buffer = new byte[BUFFER_SIZE];
+            // read returns -1 at the end of the current entry, not at the end of the archive.
+            for (int c; (c = zis.read(buffer)) != -1; ) {
+              fout.write(buffer, 0, c);
+            }
+          } finally {
+            fout.close();
           }
-          fout.close();
         }
       } else {
         // Directory entries only create folders. Files create their own parent folders above, so
@@ -66,7 +70,9 @@ public class UnzipUtil {
       }
       zis.closeEntry();
     }
-    zis.close();
+    } finally {
+      zis.close();
+    }
   }
 
   private void checkDirectory(String childPath) {
