@@ -157,6 +157,7 @@ public class CacheAssetsHelper
         catch (IOException e)
         {
             e.printStackTrace();
+            deleteRecursive(new File(dataDir, fileName));
         }
     }
 
