@@ -21,6 +21,7 @@ import com.pushtorefresh.storio.sqlite.queries.Query;
 import io.gsonfire.GsonFireBuilder;
 
 import java.io.IOException;
+import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 import java.util.Set;
@@ -31,6 +32,7 @@ import javax.inject.Singleton;
 
 import rx.Observable;
 import rx.Subscriber;
+import rx.functions.Func1;
 
 /**
  * Owns the content database and coordinates it with all distributed cache nodes. Everything is
@@ -101,27 +103,36 @@ public class ContentCacheNodeImpl implements ContentCache
         try
         {
             boolean success = true;
+            boolean finished = false;
 
             Collection<CacheNode> nodes = mCacheNodesCollection.getDistributedCacheNodes();
+            List<CacheNode> begun = new ArrayList<>();
 
-            // Once a node fails, the remaining nodes only begin their transaction and skip the update
-            for (CacheNode node : nodes)
+            try
             {
-                Log.d(TAG, "Synchronizing " + node.getName() + " ...");
-                node.beginTransaction();
-                // Short-circuit: after a failure updateData is skipped, but beginTransaction still
-                // runs, so every node gets a matching commitTransaction.
-                success = success && node.updateData(content);
+                // Once a node fails, the remaining nodes only begin their transaction and skip the update
+                for (CacheNode node : nodes)
+                {
+                    Log.d(TAG, "Synchronizing " + node.getName() + " ...");
+                    node.beginTransaction();
+                    begun.add(node);
+                    // Short-circuit: after a failure updateData is skipped, but beginTransaction still
+                    // runs, so every node gets a matching commitTransaction.
+                    success = success && node.updateData(content);
+                }
+
+                Log.d(TAG, "Synchronizing " + TAG + " ...");
+                // Runs only if all nodes succeeded. Its writes are not part of any node transaction.
+                success = success && updateContentData(content);
+                finished = true;
             }
-
-            Log.d(TAG, "Synchronizing " + TAG + " ...");
-            // Runs only if all nodes succeeded. Its writes are not part of any node transaction.
-            success = success && updateContentData(content);
-
-            for (CacheNode node : nodes)
+            finally
             {
-                // Every node receives the same combined outcome.
-                node.commitTransaction(success);
+                for (CacheNode node : begun)
+                {
+                    // Every node receives the same combined outcome.
+                    node.commitTransaction(success && finished);
+                }
             }
 
             Log.d(TAG, "Content is up-to-date!");
@@ -210,11 +221,11 @@ public class ContentCacheNodeImpl implements ContentCache
                 // There is no where clause, so this is the first content row, or null when the
                 // table is empty.
                 com.zalvinia.modules.corelib.data.model.Content response
-                        = mStorio.get()
+                        = withStorio(s -> s.get()
                         .object(com.zalvinia.modules.corelib.data.model.Content.class)
                         .withQuery(query.build())
                         .prepare()
-                        .executeAsBlocking();
+                        .executeAsBlocking());
 
                 if (response != null)
                 {
@@ -241,11 +252,11 @@ public class ContentCacheNodeImpl implements ContentCache
                         .table("festival");
 
                 Festival response =
-                        mStorio.get()
+                        withStorio(s -> s.get()
                                 .object(Festival.class)
                                 .withQuery(query.build())
                                 .prepare()
-                                .executeAsBlocking();
+                                .executeAsBlocking());
 
                 if (response != null)
                 {
@@ -273,11 +284,11 @@ public class ContentCacheNodeImpl implements ContentCache
 
                 // Languages come from the same festival row that getFestival reads.
                 Festival response =
-                        mStorio.get()
+                        withStorio(s -> s.get()
                                 .object(Festival.class)
                                 .withQuery(query.build())
                                 .prepare()
-                                .executeAsBlocking();
+                                .executeAsBlocking());
 
                 if (response != null)
                 {
@@ -307,11 +318,11 @@ public class ContentCacheNodeImpl implements ContentCache
                         .table("advertisement")
                         .where("location IN ( " + commaSeparatedLocations + " )");
 
-                List<Advertisement> response = mStorio.get()
+                List<Advertisement> response = withStorio(s -> s.get()
                         .listOfObjects(Advertisement.class)
                         .withQuery(query.build())
                         .prepare()
-                        .executeAsBlocking();
+                        .executeAsBlocking());
 
                 // Emits the list even when it is empty.
                 subscriber.onNext(response);
@@ -328,15 +339,28 @@ public class ContentCacheNodeImpl implements ContentCache
             Query.CompleteBuilder query = Query.builder()
                     .table("advertisement");
 
-            List<Advertisement> response = mStorio.get()
+            List<Advertisement> response = withStorio(s -> s.get()
                     .listOfObjects(Advertisement.class)
                     .withQuery(query.build())
                     .prepare()
-                    .executeAsBlocking();
+                    .executeAsBlocking());
 
             subscriber.onNext(response);
             subscriber.onCompleted();
         });
+    }
+
+    private <T> T withStorio(Func1<StorIOSQLite, T> read)
+    {
+        mLock.lock();
+        try
+        {
+            return read.call(mStorio);
+        }
+        finally
+        {
+            mLock.unlock();
+        }
     }
 
     private void initStorioInPath(String databaseFileNameDirectory)
