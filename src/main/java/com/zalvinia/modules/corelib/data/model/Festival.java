@@ -231,6 +231,7 @@ public class Festival {
             // and "fr". A value containing a comma would be split in two.
             String[] array = languagesString.replaceAll("[\\[\\]]", "").split(",");
             for (String lang : array) {
+                if (lang.trim().isEmpty()) continue;
                 // id is unboxed into Language's long, so it must not be null whenever languages
                 // are present.
                 result.add(new Language(id, lang.trim()));
@@ -246,6 +247,6 @@ public class Festival {
      */
     @PostDeserialize
     public void postDeserializeLogic(){
-        this.languagesString = Arrays.toString(this.languages);
+        this.languagesString = this.languages == null ? null : Arrays.toString(this.languages);
     }
 }
