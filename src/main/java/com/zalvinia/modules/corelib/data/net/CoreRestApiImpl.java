@@ -99,9 +99,8 @@ public class CoreRestApiImpl implements CoreRestApi {
 
                         subscriber.onCompleted();
                     } catch (Exception e) {
-                        // Only the cause of the caught exception is wrapped, not the exception
-                        // itself.
-                        subscriber.onError(new NetworkConnectionException(e.getCause()));
+                        // The caught exception itself is wrapped as the cause.
+                        subscriber.onError(new NetworkConnectionException(e));
                     }
 
 
@@ -153,7 +152,7 @@ public class CoreRestApiImpl implements CoreRestApi {
                     } else return Observable.error(new ServerException());
 
                 } catch (Exception e) {
-                    return Observable.error(new NetworkConnectionException(e.getCause()));
+                    return Observable.error(new NetworkConnectionException(e));
                 }
 
 
