@@ -175,11 +175,15 @@ public class PreloadRepositoryImpl implements PreloadRepository {
                                     .url(url)
                                     .build();
 
-                            Response response = mClient.newCall(request).execute();
-                            BufferedSink sink = Okio.buffer(Okio.sink(newFile));
+                            try (Response response = mClient.newCall(request).execute()) {
+                                if (!response.isSuccessful()) {
+                                    throw new IOException("Unexpected code " + response.code());
+                                }
 
-                            sink.writeAll(response.body().source());
-                            sink.close();
+                                try (BufferedSink sink = Okio.buffer(Okio.sink(newFile))) {
+                                    sink.writeAll(response.body().source());
+                                }
+                            }
 
                             // Checked again after the write so that a cancelled run does not
                             // rename the file.

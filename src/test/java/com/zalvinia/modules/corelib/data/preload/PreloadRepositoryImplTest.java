@@ -70,11 +70,12 @@ public class PreloadRepositoryImplTest {
                 images + "scaled/101?width=40&height=40&mode=AspectFit&type=png", // its unscaled file is there
                 images + "scaled/102?width=40&height=40&mode=AspectFit&type=png", // its unscaled asset is there
                 images + "103",
+                images + "999", // the server has no such image: an error, no file
                 "http://" + authority + ":1/images/104"))) // nobody listens
                 .toList().toBlocking().single();
 
         PreloadProgressModel last = progress.get(progress.size() - 1);
-        assertEquals(Arrays.asList(2, 1, 1), Arrays.asList(last.getAllCount(), last.getSuccessCount(), last.getErrorCount()));
+        assertEquals(Arrays.asList(3, 1, 2), Arrays.asList(last.getAllCount(), last.getSuccessCount(), last.getErrorCount()));
         assertEquals(new HashSet<>(Arrays.asList(kept, fetched)), new HashSet<>(files.fileList()));
         assertArrayEquals("kept".getBytes(StandardCharsets.UTF_8), Files.readAllBytes(new File(files.getDirPath(), kept).toPath()));
         assertArrayEquals(Files.readAllBytes(new File(Start.SERVER_DATA, "images/103.png").toPath()),
