@@ -58,6 +58,7 @@ public class DataLayerUtils {
         byte[] buffer = new byte[BUFFER_SIZE];
 
         ZipInputStream newZipStream = new ZipInputStream(inputStream);
+        try {
         ZipEntry zipEntry = newZipStream.getNextEntry();
 
         while (zipEntry != null) {
@@ -72,12 +73,15 @@ public class DataLayerUtils {
             if (!zipEntry.isDirectory()) {
                 new File(newFile.getParent()).mkdirs();
                 FileOutputStream fileOutputStream = new FileOutputStream(newFile);
+                try {
 
                 int length;
                 while ((length = newZipStream.read(buffer)) > 0) {
                     fileOutputStream.write(buffer, 0, length);
                 }
+                } finally {
                 fileOutputStream.close();
+                }
             } else {
                 newFile.mkdirs();
             }
@@ -85,8 +89,10 @@ public class DataLayerUtils {
         }
 
         newZipStream.closeEntry();
+        } finally {
         newZipStream.close();
         inputStream.close();
+        }
     }
 
     public static String getOSVersionName() {
