@@ -82,7 +82,7 @@ public class GetAdvertisementMatchingLocations extends BaseInteractor<String[], 
         int greatestInterval = 0;
 
         for (AdvertisementEntity a : advertisements) {
-            final DateTime lastShown = new DateTime(a.getLastShown());
+            final DateTime lastShown = new DateTime(a.getLastShown() != null ? a.getLastShown() : 0L);
             final int seconds = Seconds.secondsBetween(lastShown, currentNow).getSeconds();
             // Only advertisements whose elapsed seconds reach their own interval qualify; for
             // example, 300 seconds elapsed with an interval of 600 is skipped.

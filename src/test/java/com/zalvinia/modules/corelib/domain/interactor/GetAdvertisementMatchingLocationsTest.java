@@ -36,20 +36,21 @@ public class GetAdvertisementMatchingLocationsTest {
     @Test
     public void picksTheLongestElapsedAdWhoseIntervalHasPassed() {
         long now = System.currentTimeMillis();
-        ad(1, 0, 1, null);              // never shown counts as 0 s: due at once
+        ad(1, 0, 1, null);              // never shown: due, the longest elapsed
         ad(2, 600, 2, now - 300_000);   // 300 s of 600: not due
         ad(3, 60, 3, now - 120_000);    // due, 120 s
         ad(4, 0, 4, now - 100_000);     // due, 100 s
-        ad(5, 86_400, 5, null);         // never shown, interval of a day: not due
-        assertEquals(Long.valueOf(3), pick("info/more_screen", "info").getId());
+        ad(5, 86_400, 5, null);         // never shown, interval of a day: due too, and later in order
+        assertEquals(Long.valueOf(5), pick("info/more_screen", "info").getId());
         assertEquals(new HashSet<>(Arrays.asList("info/more_screen", "info")), mAsked.get(0));
         assertEquals(new HashSet<>(Arrays.asList(1L, 2L, 3L, 4L, 5L)), mAsked.get(1));
 
-        mAds.remove(2);
-        mAds.remove(2);
-        assertEquals(Long.valueOf(1), pick("info").getId());
-
+        mAds.remove(4);
         mAds.remove(0);
+        assertEquals(Long.valueOf(3), pick("info").getId());
+
+        mAds.remove(1);
+        mAds.remove(1);
         assertTrue(mInteractor.buildObservable(new String[]{"info"}).toList().toBlocking().single().isEmpty());
     }
 
