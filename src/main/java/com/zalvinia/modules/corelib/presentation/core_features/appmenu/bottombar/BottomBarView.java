@@ -219,7 +219,9 @@ public class BottomBarView extends AHBottomNavigation implements AppMenuContract
         }
         addItems(bottomNavigationItems);
         // Reapplies the stored link so the selection survives re-rendering and restored state.
-        setSelectedLink(mSelectedLink);
+        if (mSelectedLink != null) {
+            setSelectedLink(mSelectedLink);
+        }
     }
 
     private Drawable wrapDrawableForDisabledTinting(@Nullable Drawable drawable) {
