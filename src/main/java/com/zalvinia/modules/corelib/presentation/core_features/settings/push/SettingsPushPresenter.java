@@ -43,7 +43,10 @@ public class SettingsPushPresenter extends BasePresenter<SettingsPushContract.Vi
 		                                                     (appEnabled, serverEnabled) -> appEnabled && serverEnabled)
 												.compose(RxUtils.applySchedulers())
 				                                .subscribe(enabled -> getView().updateGcmSettingState(enabled),
-						                                   Throwable::printStackTrace);
+						                                   throwable -> {
+							                                   getView().updateGcmSettingState(false);
+							                                   throwable.printStackTrace();
+						                                   });
 
 		manageSubscription(subscription);
 	}
