@@ -90,9 +90,9 @@ public class CoreWebClient extends WebViewClient {
         // Try to guess based on URL
         url = url.toLowerCase();
         if (url.matches(".*/.*image[s]?/.*")) {
-            mimeType = "image/.*";
+            mimeType = "image/*";
         } else {
-            mimeType = "image/.*"; // Fallback
+            mimeType = null; // Fallback: let the WebView determine the type
         }
 
         return mimeType;
