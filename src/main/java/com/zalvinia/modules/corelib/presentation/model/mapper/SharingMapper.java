@@ -7,6 +7,8 @@ import com.zalvinia.modules.corelib.domain.FestivalEntity;
 import com.zalvinia.modules.corelib.domain.ShareEntity;
 import com.zalvinia.modules.corelib.presentation.model.SharingModel;
 
+import java.util.regex.Matcher;
+
 import javax.inject.Inject;
 
 /**
@@ -27,13 +29,13 @@ public class SharingMapper {
         // takes a regex. A null value becomes empty. For example, a null hashtag removes
         // "$HASHTAG$".
         String subject = mContext.getString(R.string.NEWS_SHARING_SUBJECT)
-                .replaceAll("\\$NEWS\\$", checkNull(shareEntity.getTitle()))
-                .replaceAll("\\$FESTIVAL\\$", checkNull(festival.getName()));
+                .replaceAll("\\$NEWS\\$", Matcher.quoteReplacement(checkNull(shareEntity.getTitle())))
+                .replaceAll("\\$FESTIVAL\\$", Matcher.quoteReplacement(checkNull(festival.getName())));
         String text = mContext.getString(R.string.NEWS_SHARING_TEXT_TWITTER)
-                .replaceAll("\\$NEWS\\$", checkNull(shareEntity.getTitle()))
-                .replaceAll("\\$FESTIVAL\\$", checkNull(festival.getName()))
-                .replaceAll("\\$HASHTAG\\$", checkNull(festival.getTwitterHashtag()))
-                .replaceAll("\\$SHARE_URL\\$", checkNull(shareEntity.getUrl()));
+                .replaceAll("\\$NEWS\\$", Matcher.quoteReplacement(checkNull(shareEntity.getTitle())))
+                .replaceAll("\\$FESTIVAL\\$", Matcher.quoteReplacement(checkNull(festival.getName())))
+                .replaceAll("\\$HASHTAG\\$", Matcher.quoteReplacement(checkNull(festival.getTwitterHashtag())))
+                .replaceAll("\\$SHARE_URL\\$", Matcher.quoteReplacement(checkNull(shareEntity.getUrl())));
         SharingModel sharingModel = new SharingModel();
         sharingModel.setSubject(subject);
         sharingModel.setText(text);
