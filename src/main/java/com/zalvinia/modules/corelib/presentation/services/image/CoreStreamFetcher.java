@@ -9,6 +9,7 @@ import com.bumptech.glide.load.model.GlideUrl;
 
 import java.io.File;
 import java.io.FileInputStream;
+import java.io.IOException;
 import java.io.InputStream;
 
 import okhttp3.Call;
@@ -22,6 +23,7 @@ public class CoreStreamFetcher extends OkHttpStreamFetcher {
     private final GlideUrl mUrl;
     private final FilesCache mFilesCache;
     private PreloadRepository mPreloadRepository;
+    private InputStream mFileStream;
 
     public CoreStreamFetcher(Call.Factory client, GlideUrl url, FilesCache cacheManager, PreloadRepository preloadRepository) {
         super(client, url);
@@ -39,6 +41,7 @@ public class CoreStreamFetcher extends OkHttpStreamFetcher {
         InputStream preloadInputStream = mPreloadRepository.open(urlString);
         if (null != preloadInputStream) {
             Log.v(TAG, "The image " + urlString + " is in the Preload Cache! Loading from the cache ... ");
+            mFileStream = preloadInputStream;
             return preloadInputStream;
         }
 
@@ -48,12 +51,26 @@ public class CoreStreamFetcher extends OkHttpStreamFetcher {
 
         if (file != null) {
             Log.v(TAG, "The image " + urlString + " is in the Files Cache! Loading from the cache ... ");
-            // The caller owns this stream; if the file disappears after the lookup, this throws
+            // This stream is closed in cleanup(); if the file disappears after the lookup, this throws
             // FileNotFoundException.
-            return new FileInputStream(file);
+            mFileStream = new FileInputStream(file);
+            return mFileStream;
         } else {
             Log.v(TAG, "The image " + urlString + " isn't in the Cache! Loading from the network ... ");
             return super.loadData(priority);
+        }
+    }
+
+    @Override
+    public void cleanup() {
+        super.cleanup();
+        if (mFileStream != null) {
+            try {
+                mFileStream.close();
+            } catch (IOException e) {
+                // Ignored.
+            }
+            mFileStream = null;
         }
     }
 }
