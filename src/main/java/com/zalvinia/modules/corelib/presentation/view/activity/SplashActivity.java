@@ -84,8 +84,8 @@ public class SplashActivity extends Activity {
                         .map(i -> {
                             // The delay doubles with each failed attempt and is capped at 60 s.
                             // Attempts 0 to 6 wait 1, 2, 4, 8, 16, 32 and 60 seconds.
-                            long maxDelay = Math.min(MIN_RETRY_DELAY * Double.valueOf(Math.pow(2,
-                                    i)).longValue(), MAX_RETRY_DELAY);
+                            long maxDelay = (long) Math.min(MIN_RETRY_DELAY * Math.pow(2,
+                                    i), MAX_RETRY_DELAY);
                             return maxDelay;
                         })
                         .switchMap(delayMillis -> Observable.timer(delayMillis, TimeUnit.MILLISECONDS))
