@@ -113,6 +113,8 @@ public class InfoAdapter extends RecyclerView.Adapter<InfoAdapter.ViewHolder> {
 
         if (infoItem.getSubtitle() != null) {
             holder.subtitleTv.setText(infoItem.getSubtitle());
+        } else {
+            holder.subtitleTv.setText(null);
         }
 
         if (infoItem.isShowImage()) {
