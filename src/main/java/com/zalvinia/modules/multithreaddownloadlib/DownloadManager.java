@@ -110,6 +110,7 @@ public class DownloadManager {
                 if (parts <= 1) {
                     // One part: the body of this response is the whole file.
                     mPartsLeft.set(1);
+                    mTempFile.delete();
                     write(connection.getInputStream(), 0);
                     partDone();
                     return;
