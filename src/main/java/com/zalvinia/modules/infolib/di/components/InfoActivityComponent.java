@@ -15,7 +15,7 @@ public interface InfoActivityComponent {
 
     void inject(InfoWidget infoWidget);
 
-    void inject(InfoPagerFragment smartFragment);
+    void inject(InfoPagerFragment infoPagerFragment);
 
     void inject(SmartItemsFragment smartFragment);
 

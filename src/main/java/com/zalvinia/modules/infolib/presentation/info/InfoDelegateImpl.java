@@ -33,12 +33,12 @@ public class InfoDelegateImpl implements InfoContract.EventDelegate {
 
     @Override
     public void onInfoItemClicked(InfoItemModel infoItem) {
-        String infoTag = infoItem.getLink();
-        if (infoTag == null || infoTag.equals("")) {
-            infoTag = "info/" + infoItem.getId() + "";
+        String link = infoItem.getLink();
+        if (link == null || link.equals("")) {
+            link = "info/" + infoItem.getId() + "";
         }
 
-        NavInfo info = new NavInfo.Builder(infoTag)
+        NavInfo info = new NavInfo.Builder(link)
                 .title(infoItem.getTitle())
                 .build();
         mNavigator.onNavigationRequested(info);
