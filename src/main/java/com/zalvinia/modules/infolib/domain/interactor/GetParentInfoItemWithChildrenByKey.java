@@ -8,8 +8,6 @@ import com.zalvinia.modules.corelib.domain.interactor.UpdateLocalContentChannel;
 import com.zalvinia.modules.corelib.domain.repository.InfoItemRepository;
 import com.zalvinia.modules.infolib.domain.InfoItemWithChildrenEntity;
 
-import java.util.List;
-
 import javax.inject.Inject;
 
 import rx.Observable;
@@ -49,7 +47,7 @@ public class GetParentInfoItemWithChildrenByKey extends BaseInteractor<String, I
         // the latest parent reach the subscriber.
         infoItemWithChildrenEntityObservable = parent
                 .switchMap(parentItem -> mInfoItemRepository.infoItemsByParentId(parentItem.getId())
-                        .map(childItems -> (InfoItemWithChildrenEntity) new InfoItemWithChildrenEntity(parentItem, (List) childItems)));
+                        .map(childItems -> new InfoItemWithChildrenEntity(parentItem, childItems)));
 
 
         // The transformer wraps the combined stream, so it sees only finished parent-with-children

@@ -32,22 +32,22 @@ public class DownloadUiModelMapper extends ViewModelMapper<DownloadUiModel, Down
         // leaves the status as UNKNOWN.
         DownloadUiModel.Status status = DownloadUiModel.Status.UNKNOWN;
         switch (model.getStatus()) {
-            case 102:
+            case DownloadStatus.STATUS_CONNECTING:
                 status = DownloadUiModel.Status.CONNECTING;
                 break;
-            case 103:
+            case DownloadStatus.STATUS_CONNECTED:
                 status = DownloadUiModel.Status.CONNECTED;
                 break;
-            case 104:
+            case DownloadStatus.STATUS_PROGRESS:
                 status = DownloadUiModel.Status.PROGRESS;
                 break;
-            case 105:
+            case DownloadStatus.STATUS_COMPLETED:
                 status = DownloadUiModel.Status.COMPLETED;
                 break;
             case 107:
                 status = DownloadUiModel.Status.CANCELED;
                 break;
-            case 108:
+            case DownloadStatus.STATUS_FAILED:
                 status = DownloadUiModel.Status.FAILED;
                 break;
             default:
