@@ -18,8 +18,8 @@ public class AlertDto {
             return false;
         }
 
-        AlertDto alertData = (AlertDto) o;
+        AlertDto other = (AlertDto) o;
 
-        return ObjectUtil.equals(this.alertData, alertData.alertData);
+        return ObjectUtil.equals(this.alertData, other.alertData);
     }
 }

@@ -37,13 +37,13 @@ public class GetParentInfoItemWithFilteredChildrenByKey {
 
     public Observable<InfoItemWithChildrenEntity> buildObservable(String key, boolean filterByBasePackage) {
         return mGetParentInfoItemWithChildrenByKey.buildObservable(key)
-                .flatMap(el -> {
-                    return filterItems(el, filterByBasePackage);
+                .flatMap(parent -> {
+                    return filterItems(parent, filterByBasePackage);
                 });
     }
 
-    private Observable<InfoItemWithChildrenEntity> filterItems(InfoItemWithChildrenEntity el, boolean filterByBasePackage) {
-        List<InfoItemEntity> children = el.getChildren();
+    private Observable<InfoItemWithChildrenEntity> filterItems(InfoItemWithChildrenEntity parent, boolean filterByBasePackage) {
+        List<InfoItemEntity> children = parent.getChildren();
         // Read synchronously each time a parent is emitted, not when the inner entry observable is
         // subscribed.
         int currentSubscriptionType = mGetSubscriptionTypeInteractor.run(null);
@@ -51,8 +51,8 @@ public class GetParentInfoItemWithFilteredChildrenByKey {
         // Emits the same parent object once per entry emission, with its children list replaced in
         // place.
         return mGetCurrentEntryInteractor.buildObservable(null).map(entry -> {
-            el.setChildren(filter(entry, currentSubscriptionType, children, filterByBasePackage));
-            return el;
+            parent.setChildren(filter(entry, currentSubscriptionType, children, filterByBasePackage));
+            return parent;
         });
 
     }

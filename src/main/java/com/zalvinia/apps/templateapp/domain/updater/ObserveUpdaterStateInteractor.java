@@ -17,8 +17,8 @@ public class ObserveUpdaterStateInteractor implements Interactor<Void, Integer> 
     private UpdaterStateRepository mUpdaterStateRepository;
 
     @Inject
-    ObserveUpdaterStateInteractor(UpdaterStateRepository userPreferences) {
-        mUpdaterStateRepository = userPreferences;
+    ObserveUpdaterStateInteractor(UpdaterStateRepository updaterStateRepository) {
+        mUpdaterStateRepository = updaterStateRepository;
     }
 
     @Override

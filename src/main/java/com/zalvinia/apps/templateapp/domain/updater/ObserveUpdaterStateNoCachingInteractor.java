@@ -17,8 +17,8 @@ public class ObserveUpdaterStateNoCachingInteractor implements Interactor<Void, 
     private UpdaterStateRepository mUpdaterStateRepository;
 
     @Inject
-    ObserveUpdaterStateNoCachingInteractor(UpdaterStateRepository userPreferences) {
-        mUpdaterStateRepository = userPreferences;
+    ObserveUpdaterStateNoCachingInteractor(UpdaterStateRepository updaterStateRepository) {
+        mUpdaterStateRepository = updaterStateRepository;
     }
 
     @Override

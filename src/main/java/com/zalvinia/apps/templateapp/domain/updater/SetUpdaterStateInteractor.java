@@ -11,8 +11,8 @@ public class SetUpdaterStateInteractor implements SynchronousInteractor<Integer,
     private UpdaterStateRepository mUpdaterStateRepository;
 
     @Inject
-    SetUpdaterStateInteractor(UpdaterStateRepository userPreferences) {
-        mUpdaterStateRepository = userPreferences;
+    SetUpdaterStateInteractor(UpdaterStateRepository updaterStateRepository) {
+        mUpdaterStateRepository = updaterStateRepository;
     }
 
     /**

@@ -65,13 +65,12 @@ public class MediaPicker {
         }
     }
 
-    public void onActivityResult(int resultRC, int resultCode, Intent data) {
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
         // Only OK with a stored URI, or CANCELED, reaches the listener; any other result code
         // gives no callback.
-        if (resultRC == CAMERA_IMAGE_RC) {
+        if (requestCode == CAMERA_IMAGE_RC) {
             if (resultCode == Activity.RESULT_OK && mFileUri != null) {
-                Uri uri = mFileUri;
-                mListener.onPicked(uri);
+                mListener.onPicked(mFileUri);
             }
             if (resultCode == Activity.RESULT_CANCELED) {
                 mListener.onPicked(null);

@@ -58,17 +58,17 @@ public class WebBrowserFragment extends HeaderFragment implements MediaPicker.Li
     public View onCreateContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View root = inflater.inflate(R.layout.webbrowser_main, container, false);
 
-        WebView mBrowser = root.findViewById(R.id.browser_wv);
+        WebView browser = root.findViewById(R.id.browser_wv);
 
-        WebSettings settings = mBrowser.getSettings();
+        WebSettings settings = browser.getSettings();
 
         settings.setJavaScriptEnabled(true);
         settings.setLoadWithOverviewMode(true);
         settings.setUseWideViewPort(true);
         settings.setBuiltInZoomControls(true);
         settings.setDisplayZoomControls(false);
-        mBrowser.setWebViewClient(new WebViewClient());
-        mBrowser.setWebChromeClient(new WebChromeClient() {
+        browser.setWebViewClient(new WebViewClient());
+        browser.setWebChromeClient(new WebChromeClient() {
             @Override
             public void onPermissionRequest(final PermissionRequest request) {
                 // PermissionRequest methods exist only from API 21.
@@ -102,7 +102,7 @@ public class WebBrowserFragment extends HeaderFragment implements MediaPicker.Li
             }
 
             @Override
-            public boolean onShowFileChooser(WebView mWebView, ValueCallback<Uri[]> filePathCallback, FileChooserParams fileChooserParams) {
+            public boolean onShowFileChooser(WebView webView, ValueCallback<Uri[]> filePathCallback, FileChooserParams fileChooserParams) {
                 // Each chooser callback must get one value, so a still-pending one is closed with
                 // null before it is replaced.
                 if (mFilePathCallback != null) {
@@ -118,12 +118,12 @@ public class WebBrowserFragment extends HeaderFragment implements MediaPicker.Li
         });
 
         if (savedInstanceState != null) {
-            mBrowser.restoreState(savedInstanceState);
+            browser.restoreState(savedInstanceState);
         }
 
         // A WebView restored from saved state already has a URL, so the start page is not loaded
         // again.
-        if (mBrowser.getUrl() == null) {
+        if (browser.getUrl() == null) {
             String descriptor = getDataDescriptor();
             String params = getConfigurationDescriptor();
             if (!Strings.isNullOrEmpty(params)) {
@@ -135,7 +135,7 @@ public class WebBrowserFragment extends HeaderFragment implements MediaPicker.Li
             if (descriptor.endsWith(".pdf") || descriptor.endsWith(".doc") || descriptor.endsWith(".xls")) {
                 descriptor = "http://docs.google.com/gview?embedded=true&url=" + descriptor;
             }
-            mBrowser.loadUrl(descriptor);
+            browser.loadUrl(descriptor);
         }
         return root;
     }

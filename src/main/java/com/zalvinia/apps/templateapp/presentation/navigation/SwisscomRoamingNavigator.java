@@ -71,13 +71,11 @@ public class SwisscomRoamingNavigator extends FragmentsNavigator {
             // Without the short text nothing is shared. The android link is optional and appended
             // after a space, e.g. html 'Try it' and link 'L' give 'Try it L'.
             if (infoItemShareShortText == null) return;
-            String shareText;
-            String link = infoItemShareShortText.getHtml();
+            String shareText = infoItemShareShortText.getHtml();
 
             if (infoItemShareAndroidLink != null) {
-                link += (" " + infoItemShareAndroidLink.getLink());
+                shareText += (" " + infoItemShareAndroidLink.getLink());
             }
-            shareText = link;
 
             new ShareUtil(currentActivity).shareText(infoItemShareShortText.getTitle(), shareText);
         } else if (NavigationUtils.isLinkExternal(navigateToLink)) {

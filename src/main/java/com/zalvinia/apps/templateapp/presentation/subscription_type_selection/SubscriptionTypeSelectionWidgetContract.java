@@ -5,9 +5,8 @@ public interface SubscriptionTypeSelectionWidgetContract {
     interface View {
 
         /**
-         * Despite the parameter name, the presenter passes a radio button resource id here, not a
-         * 0..2 type.
+         * The presenter passes a radio button resource id here, not a 0..2 type.
          */
-        void setSubscriptionType(int subscriptionType);
+        void setSubscriptionType(int buttonId);
     }
 }

@@ -24,8 +24,8 @@ import com.zalvinia.apps.templateapp.presentation.common.DividerItemDecoration;
 public class TariffPanelWidget extends LinearLayout {
 
     private TextView mTitle;
-    private TextView mSubtitle1;
-    private TextView mSubtitle2;
+    private TextView mSubtitleStart;
+    private TextView mSubtitleEnd;
     private View mSubtitleLine;
     private Button mPanelButton;
     private RecyclerView mRowsRecycler;
@@ -62,8 +62,8 @@ public class TariffPanelWidget extends LinearLayout {
     public void setModel(TariffPanelUiModel tariffPanelUiModel) {
 
         mTitle.setText(tariffPanelUiModel.getTitle());
-        mSubtitle1.setText(tariffPanelUiModel.getSubtitleStart());
-        mSubtitle2.setText(tariffPanelUiModel.getSubtitleEnd());
+        mSubtitleStart.setText(tariffPanelUiModel.getSubtitleStart());
+        mSubtitleEnd.setText(tariffPanelUiModel.getSubtitleEnd());
         mSubtitleLine.setVisibility(tariffPanelUiModel.isShowSubtitle() ? VISIBLE : GONE);
 
         mPanelButton.setText(tariffPanelUiModel.getButtonString());
@@ -121,8 +121,8 @@ public class TariffPanelWidget extends LinearLayout {
         inflate(getContext(), R.layout.widget_tariff_panel, this);
 
         mTitle = findViewById(R.id.tariff_panel_title);
-        mSubtitle1 = findViewById(R.id.tariff_panel_subtitle_1);
-        mSubtitle2 = findViewById(R.id.tariff_panel_subtitle_2);
+        mSubtitleStart = findViewById(R.id.tariff_panel_subtitle_1);
+        mSubtitleEnd = findViewById(R.id.tariff_panel_subtitle_2);
         mSubtitleLine = findViewById(R.id.tariff_panel_subtitle_line);
         mPanelButton = findViewById(R.id.tariff_panel_button);
         mRowsRecycler = findViewById(R.id.tariff_panel_rows);

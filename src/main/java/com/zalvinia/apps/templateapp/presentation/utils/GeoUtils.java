@@ -18,11 +18,11 @@ public class GeoUtils {
     TelephonyManager tm = (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
     // CDMA phones always get false.
     if (TelephonyManager.PHONE_TYPE_CDMA != tm.getPhoneType()) { // Exclude CDMA phones
-      String simOperator = tm.getNetworkOperator();
-      if (simOperator != null && simOperator.length() > 0) {
+      String networkOperator = tm.getNetworkOperator();
+      if (networkOperator != null && networkOperator.length() > 0) {
         // The first three digits of the network operator string are the mobile country code.
-        String dialPrefix = simOperator.substring(0, 3);
-        if (dialPrefix.equals("228")) {
+        String mcc = networkOperator.substring(0, 3);
+        if (mcc.equals("228")) {
           ok = true;
         }
       }

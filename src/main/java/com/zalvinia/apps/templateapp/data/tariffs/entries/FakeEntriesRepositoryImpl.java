@@ -29,53 +29,53 @@ public class FakeEntriesRepositoryImpl implements EntriesRepository {
 
         // Standard option with both data volume and packet prices. The NaN interval matches what
         // an empty CSV cell parses to.
-        TariffOption tariffOption = new TariffOption();
+        TariffOption standardOption = new TariffOption();
 
-        tariffOption.setComboxAbhoren(3.7);
-        tariffOption.setComboxAngerufenWerden(5.7);
-        tariffOption.setDateninterval(Double.NaN);
-        tariffOption.setDatenpacket1GB(59.0);
-        tariffOption.setDatenpacket50MB(7.5);
-        tariffOption.setDatenpacket200MB(19.0);
-        tariffOption.setDatenubertragung(6.5);
-        tariffOption.setInklusivvolumen(10.0);
-        tariffOption.setMms1kb(0.4);
-        tariffOption.setMms300kb(1.8);
-        tariffOption.setMms30kb(1.0);
-        tariffOption.setSmsSenden(0.4);
-        tariffOption.setTelefonierenAlleAnderenLander(3.7);
-        tariffOption.setTelefonierenImAufenthaltsland(1.6);
-        tariffOption.setTelefonierenImAufenthaltslandAngerufenWerden(2.0);
-        tariffOption.setTelefonierenNachSchweiz(3.7);
-        tariffOption.setHasDataPackets(true);
+        standardOption.setComboxAbhoren(3.7);
+        standardOption.setComboxAngerufenWerden(5.7);
+        standardOption.setDateninterval(Double.NaN);
+        standardOption.setDatenpacket1GB(59.0);
+        standardOption.setDatenpacket50MB(7.5);
+        standardOption.setDatenpacket200MB(19.0);
+        standardOption.setDatenubertragung(6.5);
+        standardOption.setInklusivvolumen(10.0);
+        standardOption.setMms1kb(0.4);
+        standardOption.setMms300kb(1.8);
+        standardOption.setMms30kb(1.0);
+        standardOption.setSmsSenden(0.4);
+        standardOption.setTelefonierenAlleAnderenLander(3.7);
+        standardOption.setTelefonierenImAufenthaltsland(1.6);
+        standardOption.setTelefonierenImAufenthaltslandAngerufenWerden(2.0);
+        standardOption.setTelefonierenNachSchweiz(3.7);
+        standardOption.setHasDataPackets(true);
 
         // This travel option holds the same values as the standard one, including packets, unlike
         // parsed travel options.
-        TariffOption tariffOption2 = new TariffOption();
+        TariffOption travelOption = new TariffOption();
 
-        tariffOption2.setComboxAbhoren(3.7);
-        tariffOption2.setComboxAngerufenWerden(5.7);
-        tariffOption2.setDateninterval(Double.NaN);
-        tariffOption2.setDatenpacket1GB(59.0);
-        tariffOption2.setDatenpacket50MB(7.5);
-        tariffOption2.setDatenpacket200MB(19.0);
-        tariffOption2.setDatenubertragung(6.5);
-        tariffOption2.setInklusivvolumen(10.0);
-        tariffOption2.setMms1kb(0.4);
-        tariffOption2.setMms300kb(1.8);
-        tariffOption2.setMms30kb(1.0);
-        tariffOption2.setSmsSenden(0.4);
-        tariffOption2.setTelefonierenAlleAnderenLander(3.7);
-        tariffOption2.setTelefonierenImAufenthaltsland(1.6);
-        tariffOption2.setTelefonierenImAufenthaltslandAngerufenWerden(2.0);
-        tariffOption2.setTelefonierenNachSchweiz(3.7);
-        tariffOption2.setHasDataPackets(true);
+        travelOption.setComboxAbhoren(3.7);
+        travelOption.setComboxAngerufenWerden(5.7);
+        travelOption.setDateninterval(Double.NaN);
+        travelOption.setDatenpacket1GB(59.0);
+        travelOption.setDatenpacket50MB(7.5);
+        travelOption.setDatenpacket200MB(19.0);
+        travelOption.setDatenubertragung(6.5);
+        travelOption.setInklusivvolumen(10.0);
+        travelOption.setMms1kb(0.4);
+        travelOption.setMms300kb(1.8);
+        travelOption.setMms30kb(1.0);
+        travelOption.setSmsSenden(0.4);
+        travelOption.setTelefonierenAlleAnderenLander(3.7);
+        travelOption.setTelefonierenImAufenthaltsland(1.6);
+        travelOption.setTelefonierenImAufenthaltslandAngerufenWerden(2.0);
+        travelOption.setTelefonierenNachSchweiz(3.7);
+        travelOption.setHasDataPackets(true);
 
         // One Tariff instance fills all three tariff slots of both entries, so mutating it affects
         // all six.
         Tariff tariff = new Tariff();
-        tariff.setStandard(tariffOption);
-        tariff.setTravel(tariffOption2);
+        tariff.setStandard(standardOption);
+        tariff.setTravel(travelOption);
 
         Entry entry = new Entry();
         entry.setLandDe("\u00c4gypten");
