@@ -3,6 +3,7 @@ package com.zalvinia.apps.templateapp.presentation;
 import com.zalvinia.apps.templateapp.domain.alert.CheckShouldShowReminderAlertInteractor;
 import com.zalvinia.apps.templateapp.domain.navigation.NavigationPreferences;
 import com.zalvinia.apps.templateapp.domain.updater.ObserveUpdaterStateNoCachingInteractor;
+import com.zalvinia.apps.templateapp.domain.updater.UpdaterStateRepository;
 import com.zalvinia.apps.templateapp.presentation.tariffs.TariffsContract;
 import com.zalvinia.modules.corelib.di.PerActivity;
 import com.zalvinia.modules.corelib.presentation.presenter.BasePresenter;
@@ -56,7 +57,7 @@ public class SwisscomActivityPresenter extends BasePresenter<SwisscomActivityCon
                 .compose(RxUtils.applySchedulers())
                 .subscribe(state -> {
                     // state 2 signals a successfully finished update
-                    if (state.intValue() == 2) {
+                    if (state.intValue() == UpdaterStateRepository.UPDATER_STATE_UPDATED) {
                         getView().showUpdateSuccessMessage();
                     }
                 }, EmptyAction.ERROR));

@@ -11,6 +11,7 @@ import android.widget.Toast;
 import com.zalvinia.apps.templateapp.R;
 import com.zalvinia.apps.templateapp.di.components.ActivityComponent;
 import com.zalvinia.apps.templateapp.domain.user_preferences.SelectedEntryMemoryIndex;
+import com.zalvinia.apps.templateapp.domain.user_preferences.UserPreferences;
 import com.zalvinia.apps.templateapp.presentation.alert.AlertChecker;
 import com.zalvinia.modules.corelib.di.Injector;
 import com.zalvinia.modules.corelib.presentation.navigation.NavInfo;
@@ -68,7 +69,7 @@ public class SwisscomBottomBarActivity extends BottomBarActivity implements Swis
         // if we don't have nested tabs then simply navigate back
         if(!mNavigator.isBackAvailable(this)) {
             // reset tab index
-            SelectedEntryMemoryIndex.CURRENT_INDEX = -1;
+            SelectedEntryMemoryIndex.CURRENT_INDEX = UserPreferences.NOT_SELECTED;
         }
         super.onBackPressed();
     }

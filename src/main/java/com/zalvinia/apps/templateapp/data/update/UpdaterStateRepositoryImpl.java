@@ -31,7 +31,7 @@ public class UpdaterStateRepositoryImpl implements UpdaterStateRepository {
         // Reads as 2 while the key has never been written.
         mUpdaterStatePreference = RxSharedPreferences
                 .create(preferences)
-                .getInteger(UPDATER_STATE_KEY, Integer.valueOf(2));
+                .getInteger(UPDATER_STATE_KEY, Integer.valueOf(UpdaterStateRepository.UPDATER_STATE_UPDATED));
     }
 
     @Override

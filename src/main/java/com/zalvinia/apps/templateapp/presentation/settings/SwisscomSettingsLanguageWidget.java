@@ -75,7 +75,7 @@ public class SwisscomSettingsLanguageWidget extends FrameLayout implements Setti
         if (a != null) {
             // Index 0 is the first attribute of the SettingsLanguageWidget styleable. If absent,
             // names are translated.
-            mTranslateLanguageName = a.getBoolean(0, true);
+            mTranslateLanguageName = a.getBoolean(R.styleable.SettingsLanguageWidget_translateLanguageName, true);
             a.recycle();
         }
 

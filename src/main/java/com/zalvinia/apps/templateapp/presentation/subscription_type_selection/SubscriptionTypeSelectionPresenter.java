@@ -5,6 +5,7 @@ import android.support.annotation.IdRes;
 import com.zalvinia.apps.templateapp.R;
 import com.zalvinia.apps.templateapp.domain.user_preferences.GetSubscriptionTypeInteractor;
 import com.zalvinia.apps.templateapp.domain.user_preferences.SetSubscriptionTypeInteractor;
+import com.zalvinia.apps.templateapp.domain.user_preferences.SubscriptionType;
 import com.zalvinia.modules.corelib.di.PerActivity;
 import com.zalvinia.modules.corelib.presentation.presenter.BasePresenter;
 
@@ -57,11 +58,11 @@ public class SubscriptionTypeSelectionPresenter extends BasePresenter<Subscripti
 
         switch (buttonId) {
             case R.id.subscription_type_private:
-                return 0;
+                return SubscriptionType.SUBSCRIPTION_TYPE_PRIVATE;
             case R.id.subscription_type_business:
-                return 1;
+                return SubscriptionType.SUBSCRIPTION_TYPE_BUSINESS;
             case R.id.subscription_type_prepaid:
-                return 2;
+                return SubscriptionType.SUBSCRIPTION_TYPE_PREPAID;
             default:
                 throw new IllegalArgumentException("buttonId should be of acceptable type");
         }
@@ -70,11 +71,11 @@ public class SubscriptionTypeSelectionPresenter extends BasePresenter<Subscripti
     @IdRes
     private int getButtonIdFromSubscriptionType(int subscriptionType) {
         switch (subscriptionType) {
-            case 0:
+            case SubscriptionType.SUBSCRIPTION_TYPE_PRIVATE:
                 return R.id.subscription_type_private;
-            case 1:
+            case SubscriptionType.SUBSCRIPTION_TYPE_BUSINESS:
                 return R.id.subscription_type_business;
-            case 2:
+            case SubscriptionType.SUBSCRIPTION_TYPE_PREPAID:
                 return R.id.subscription_type_prepaid;
             default:
                 return -1;

@@ -21,6 +21,7 @@ import com.zalvinia.apps.templateapp.domain.user_preferences.ObserveSubscription
 import com.zalvinia.apps.templateapp.domain.user_preferences.SelectDefaultIndexInteractor;
 import com.zalvinia.apps.templateapp.domain.user_preferences.SelectedEntryMemoryIndex;
 import com.zalvinia.apps.templateapp.domain.user_preferences.SetSelectedEntryIndexInteractor;
+import com.zalvinia.apps.templateapp.domain.user_preferences.UserPreferences;
 import com.zalvinia.apps.templateapp.presentation.utils.GetFakeTariffsUiModel;
 import com.zalvinia.modules.corelib.di.PerActivity;
 import com.zalvinia.modules.corelib.presentation.navigation.NavInfo;
@@ -118,7 +119,7 @@ class TariffsPresenter extends BasePresenter<TariffsContract.View> implements Ta
     } else {
       // A static index of -1 means no entry has been chosen in this process yet, and only then is
       // an MCC lookup started.
-      if (SelectedEntryMemoryIndex.CURRENT_INDEX == -1) {
+      if (SelectedEntryMemoryIndex.CURRENT_INDEX == UserPreferences.NOT_SELECTED) {
         // An empty MCC result goes to the GPS-warning branch of selectFoundEntries, and an MCC
         // error falls back to the default entry.
         manageSubscription(mDetectEntriesByMcc.buildObservable(null).subscribe(entries -> selectFoundEntries(entries, false), e -> selectDefaultEntry()));
@@ -153,7 +154,7 @@ class TariffsPresenter extends BasePresenter<TariffsContract.View> implements Ta
    */
   @Override public void onEntrySelectionDialogDismissed() {
     int index = mGetSelectedEntryIndexInteractor.run(null);
-    if (index == -1) {
+    if (index == UserPreferences.NOT_SELECTED) {
       selectDefaultEntry();
     }
   }
@@ -174,8 +175,8 @@ class TariffsPresenter extends BasePresenter<TariffsContract.View> implements Ta
    * Types 0 and 2 open tariff options and 1 opens the cockpit. Any other value is ignored.
    */
   @Override public void onPanelContinueButtonClicked(long panelType) {
-    if (panelType == 0 || panelType == 2) mBaseActivity.onNavigationRequested(new NavInfo.Builder("advisor/tariff_options").build());
-    if (panelType == 1) mBaseActivity.onNavigationRequested(new NavInfo.Builder("advisor/cockpit").title(mBaseActivity.getString(R.string.COCKPIT_TITLE)).build());
+    if (panelType == TariffPanelUiModel.TARIFF_PANEL_TELEPHONY || panelType == TariffPanelUiModel.TARIFF_PANEL_SMS) mBaseActivity.onNavigationRequested(new NavInfo.Builder("advisor/tariff_options").build());
+    if (panelType == TariffPanelUiModel.TARIFF_PANEL_DATA) mBaseActivity.onNavigationRequested(new NavInfo.Builder("advisor/cockpit").title(mBaseActivity.getString(R.string.COCKPIT_TITLE)).build());
   }
 
   @Override public void onSelectCountryClicked() {

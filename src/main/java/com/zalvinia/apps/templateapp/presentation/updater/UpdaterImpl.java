@@ -6,6 +6,7 @@ import android.util.Log;
 
 import com.zalvinia.apps.templateapp.domain.updater.SetLastUpdateTimestamp;
 import com.zalvinia.apps.templateapp.domain.updater.SetUpdaterStateInteractor;
+import com.zalvinia.apps.templateapp.domain.updater.UpdaterStateRepository;
 import com.zalvinia.modules.corelib.domain.ContentEntity;
 import com.zalvinia.modules.corelib.domain.interactor.DefaultSubscriber;
 import com.zalvinia.modules.corelib.domain.interactor.GetLocalContentState;
@@ -110,7 +111,7 @@ public class UpdaterImpl implements Updater {
    * old timer is discarded. State 1 is published before the task is queued.
    */
   private void reschedule(long nextSyncDelay_ms) {
-    mSetUpdaterStateInteractor.run(1);
+    mSetUpdaterStateInteractor.run(UpdaterStateRepository.UPDATER_STATE_RESCHEDULING);
     if (mUpdateTimer != null) {
       mUpdateTimer.cancel();
       mUpdateTimer = new Timer();
@@ -130,7 +131,7 @@ public class UpdaterImpl implements Updater {
     
     @Override
     public void run() {
-      mSetUpdaterStateInteractor.run(0);
+      mSetUpdaterStateInteractor.run(UpdaterStateRepository.UPDATER_STATE_UPDATING);
       mAppSettings.setSetting(CoreModuleSetting.LAST_UPDATE_TIME, System.currentTimeMillis());
       
       //update from the current content version; if the content state can't be read, update from version 0
@@ -166,7 +167,7 @@ public class UpdaterImpl implements Updater {
           updateRetryDelay = MAX_UPDATE_RETRY_DELAY;
         }
         // State 3 makes the panel hide progress and show an error.
-        mSetUpdaterStateInteractor.run(3);
+        mSetUpdaterStateInteractor.run(UpdaterStateRepository.UPDATER_STATE_ERROR);
         if (mHandler != null) {
           mHandler.post(new ReschedulingRunnable(updateRetryDelay));
         }
@@ -180,7 +181,7 @@ public class UpdaterImpl implements Updater {
         // True ends the chain with state 2. False fetches the next increment right away, so
         // updates repeat until the backend reports nothing new.
         if (noUpdate) {
-          mSetUpdaterStateInteractor.run(2);
+          mSetUpdaterStateInteractor.run(UpdaterStateRepository.UPDATER_STATE_UPDATED);
           Log.d(TAG, "No update has been sent from backend. May be the content has already the actual version.");
         }
         else {

@@ -2,6 +2,7 @@ package com.zalvinia.apps.templateapp.presentation.updater;
 
 import com.zalvinia.apps.templateapp.domain.updater.GetLastUpdateTimestamp;
 import com.zalvinia.apps.templateapp.domain.updater.ObserveUpdaterStateInteractor;
+import com.zalvinia.apps.templateapp.domain.updater.UpdaterStateRepository;
 import com.zalvinia.apps.templateapp.presentation.utils.CheckConnection;
 import com.zalvinia.modules.corelib.presentation.presenter.BasePresenter;
 import com.zalvinia.modules.corelib.presentation.services.updater.Updater;
@@ -77,11 +78,11 @@ public class UpdaterPanelPresenter extends BasePresenter<UpdaterPanelContract.Vi
      * @param state updater state: 0 shows progress, 3 reports an error
      */
     private void updatButtonState(int state) {
-        if (state == 0) {
+        if (state == UpdaterStateRepository.UPDATER_STATE_UPDATING) {
             getView().showProgress();
         } else {
             getView().hideProgress();
-            if (state == 3) {
+            if (state == UpdaterStateRepository.UPDATER_STATE_ERROR) {
                 getView().showUpdateError();
             }
         }

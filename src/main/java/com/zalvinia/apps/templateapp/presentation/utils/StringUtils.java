@@ -1,5 +1,7 @@
 package com.zalvinia.apps.templateapp.presentation.utils;
 
+import com.zalvinia.apps.templateapp.domain.user_preferences.SubscriptionType;
+
 public class StringUtils {
 
   public static boolean stringEquals(String string1, String string2) {
@@ -18,9 +20,9 @@ public class StringUtils {
 
   public static String subscriptionTypeToString(int subscriptionType) {
     switch (subscriptionType) {
-      case 1:
+      case SubscriptionType.SUBSCRIPTION_TYPE_BUSINESS:
         return "business";
-      case 2:
+      case SubscriptionType.SUBSCRIPTION_TYPE_PREPAID:
         return "prepaid";
     }
     // Any value other than 1 or 2 maps to "private".

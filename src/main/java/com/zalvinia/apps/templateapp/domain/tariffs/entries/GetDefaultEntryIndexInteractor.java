@@ -1,6 +1,7 @@
 package com.zalvinia.apps.templateapp.domain.tariffs.entries;
 
 import com.zalvinia.apps.templateapp.domain.user_preferences.GetSelectedEntryIndexInteractor;
+import com.zalvinia.apps.templateapp.domain.user_preferences.UserPreferences;
 import com.zalvinia.modules.corelib.domain.interactor.Interactor;
 
 import javax.inject.Inject;
@@ -34,7 +35,7 @@ public class GetDefaultEntryIndexInteractor implements Interactor<Void, Integer>
             // Both null and -1 mean nothing is selected. Only the first entries list is searched,
             // so this branch completes. If no entry has iso code "fr" it completes without
             // emitting anything.
-            if (index == null || index == -1) {
+            if (index == null || index == UserPreferences.NOT_SELECTED) {
                 // nothing selected: fall back to the entry with iso code "fr"
                 return mGetEntriesInteractor.buildObservable(null)
                         .take(1)
