@@ -31,7 +31,7 @@ public class FilterEntries {
             return entries;
         }
         // The language is read on each call, so a language change applies to the next search.
-        String language = (String) mAppSettings.getSetting(CoreModuleSetting.CURRENT_LANGUAGE);
+        String language = mAppSettings.getSetting(CoreModuleSetting.CURRENT_LANGUAGE);
         String searchText = text.trim().toLowerCase(Locale.getDefault());
         return Stream.of(entries)
                 .filter(entry -> {

@@ -19,7 +19,7 @@ class CountrySelectionMapper {
     CountrySelectionMapper(AppSettings appSettings) {
         // The language is read once, at construction. A later change to the setting is not picked
         // up by this instance.
-        mLang = (String) appSettings.getSetting(CoreModuleSetting.CURRENT_LANGUAGE);
+        mLang = appSettings.getSetting(CoreModuleSetting.CURRENT_LANGUAGE);
     }
 
 

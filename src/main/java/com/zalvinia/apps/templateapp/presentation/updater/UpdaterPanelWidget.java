@@ -68,7 +68,7 @@ public class UpdaterPanelWidget extends FrameLayout implements UpdaterPanelContr
         inflate(context, R.layout.widget_updaterpanel, this);
 
         mUpdateBtn = (Button) findViewById(R.id.update_btn);
-        mRotatingImage = (View) findViewById(R.id.update_rotating_image);
+        mRotatingImage = findViewById(R.id.update_rotating_image);
         mUpdateTimeTv = (TextView) findViewById(R.id.update_text_tv);
 
         mUpdateBtn.setOnClickListener((view) -> {

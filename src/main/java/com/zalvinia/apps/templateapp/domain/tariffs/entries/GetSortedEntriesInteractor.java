@@ -45,7 +45,7 @@ public class GetSortedEntriesInteractor implements Interactor<Void, List<Entry>>
         Comparator<Entry> comparator = new EntryComparatorDe();
         // The language is read for each emitted list, so a language change applies from the next
         // emission on.
-        String currentLanguage = (String) mAppSettings.getSetting(CoreModuleSetting.CURRENT_LANGUAGE);
+        String currentLanguage = mAppSettings.getSetting(CoreModuleSetting.CURRENT_LANGUAGE);
         if ("en".equalsIgnoreCase(currentLanguage)) {
             comparator = new EntryComparatorEn();
         } else if ("fr".equalsIgnoreCase(currentLanguage)) {
