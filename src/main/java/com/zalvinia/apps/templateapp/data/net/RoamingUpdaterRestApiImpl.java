@@ -157,15 +157,15 @@ public class RoamingUpdaterRestApiImpl implements UpdaterRestApi {
             } else {
                 // Takes the same parameters as getUpdate, minus v, cvs and pv.
                 Uri uri = new Uri.Builder()
-                        .scheme((String) mAppSettings.getSetting(CoreModuleSetting.SCHEME))
-                        .encodedAuthority((String) mAppSettings.getSetting(CoreModuleSetting.AUTHORITY))
+                        .scheme(mAppSettings.getSetting(CoreModuleSetting.SCHEME))
+                        .encodedAuthority(mAppSettings.getSetting(CoreModuleSetting.AUTHORITY))
                         .path((String) mAppSettings.getSetting(CoreModuleSetting.API_URL) + "/AppUpdateCheck")
-                        .appendQueryParameter("f", (String) mAppSettings.getSetting(CoreModuleSetting.APP_KEY))
-                        .appendQueryParameter("l", (String) mAppSettings.getSetting(CoreModuleSetting.CURRENT_LANGUAGE))
+                        .appendQueryParameter("f", mAppSettings.getSetting(CoreModuleSetting.APP_KEY))
+                        .appendQueryParameter("l", mAppSettings.getSetting(CoreModuleSetting.CURRENT_LANGUAGE))
                         .appendQueryParameter("p", "android")
                         .appendQueryParameter("cid", DataLayerUtils.getPackageName(mContext))
                         .appendQueryParameter("cv", DataLayerUtils.getAppVersionName(mContext))
-                        .appendQueryParameter("d", (String) mAppSettings.getSetting(CoreModuleSetting.DEVICE_ID))
+                        .appendQueryParameter("d", mAppSettings.getSetting(CoreModuleSetting.DEVICE_ID))
                         .build();
 
                 String url = uri.toString();
@@ -190,8 +190,8 @@ public class RoamingUpdaterRestApiImpl implements UpdaterRestApi {
      * URL and IO failures yield false and are not thrown.
      */
     private boolean downloadCSV(String version) {
-        String authority = (String) mAppSettings.getSetting(CoreModuleSetting.AUTHORITY);
-        String apiUrl = (String) mAppSettings.getSetting(CoreModuleSetting.API_URL);
+        String authority = mAppSettings.getSetting(CoreModuleSetting.AUTHORITY);
+        String apiUrl = mAppSettings.getSetting(CoreModuleSetting.API_URL);
 
         String BASE_URL = mAppSettings.getSetting(CoreModuleSetting.SCHEME) + "://" + authority + "/" + apiUrl + "/GetRoamingCsv";
         String csvUrl = String.format(BASE_URL + "?f=%s&v=%s", mAppSettings.getSetting(CoreModuleSetting.APP_KEY), version);
@@ -203,14 +203,14 @@ public class RoamingUpdaterRestApiImpl implements UpdaterRestApi {
         InputStream input = null;
         FileOutputStream output = null;
         try {
-            final File rootSD = mContext.getApplicationContext().getCacheDir();
+            final File cacheDirectory = mContext.getApplicationContext().getCacheDir();
             // Version "12" gives Tmp_12.csv in the cache directory.
             final String filePath = String.format("Tmp_%s.csv", version);
-            final File tmpFile = new File(rootSD, filePath);
+            final File tmpFile = new File(cacheDirectory, filePath);
             // The canonical parent must be the cache directory itself. A version containing a
             // separator or ".." resolves elsewhere and is rejected before any network access.
             final File tmpParent = tmpFile.getCanonicalFile().getParentFile();
-            if (tmpParent == null || !tmpParent.equals(rootSD.getCanonicalFile())) {
+            if (tmpParent == null || !tmpParent.equals(cacheDirectory.getCanonicalFile())) {
                 throw new IOException("Invalid csv file name: " + filePath);
             }
 
@@ -241,11 +241,10 @@ public class RoamingUpdaterRestApiImpl implements UpdaterRestApi {
                 Log.v(TAG, "downloading finished");
 
                 //replace the tariffs file with the downloaded one
-                File renamedFile = tmpFile;
                 // The body is written to the temp file first, so Tariffs.csv is replaced only
                 // after the whole body has been written.
-                File newFile = new File(rootSD, "Tariffs.csv");
-                renamedFile.renameTo(newFile);
+                File newFile = new File(cacheDirectory, "Tariffs.csv");
+                tmpFile.renameTo(newFile);
             } else {
                 hasError = true;
             }
@@ -302,7 +301,7 @@ public class RoamingUpdaterRestApiImpl implements UpdaterRestApi {
                     }
                 }
             }
-            return -1;
+            return UserPreferences.NOT_SELECTED;
         }).toBlocking().first();
 
         mUserPreferences.setSelectedEntryIndex(newIndex);
@@ -316,7 +315,7 @@ public class RoamingUpdaterRestApiImpl implements UpdaterRestApi {
         return mEntriesRepository.getEntries().map(entries -> {
             if (entries != null) {
                 int selectedEntryIndexSynchronously = mUserPreferences.getSelectedEntryIndexSynchronously();
-                if (selectedEntryIndexSynchronously != -1 && selectedEntryIndexSynchronously < entries.size()) {
+                if (selectedEntryIndexSynchronously != UserPreferences.NOT_SELECTED && selectedEntryIndexSynchronously < entries.size()) {
                     return entries.get(selectedEntryIndexSynchronously);
                 }
             }

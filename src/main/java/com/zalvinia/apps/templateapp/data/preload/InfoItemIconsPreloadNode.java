@@ -32,14 +32,11 @@ public class InfoItemIconsPreloadNode implements PreloadNode {
     public Observable<Set<String>> getUrlSet(boolean wifiConnected) {
         // Both the normal and the hover image id of each item are used. Null or non-positive ids
         // are dropped, and the set removes duplicates, so two items sharing an icon yield one URL.
-        Observable<Set<String>> urlSet =
-                mGetInfoItemListInteractor.buildObservable(null)
+        return mGetInfoItemListInteractor.buildObservable(null)
                                           .map(infoItems -> Stream.of(infoItems)
                                                                   .flatMap(infoItem -> Stream.of(infoItem.getImageId(), infoItem.getHoverImageId()))
                                                                   .filter(imageId -> (imageId != null && imageId > 0))
                                                                   .map(imageId -> mImageUrlFormatter.formatForUnscaledImage(imageId))
                                                                   .collect(Collectors.toSet()));
-
-        return urlSet;
     }
 }

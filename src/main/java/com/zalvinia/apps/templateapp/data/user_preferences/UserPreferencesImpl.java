@@ -40,7 +40,7 @@ public class UserPreferencesImpl implements UserPreferences {
 
     private Preference<Integer> mSelectedEntryPreference;
     private Preference<Integer> mSubscriptionTypePreference;
-    private Preference<Long> mLastGpsWarningTypePreference;
+    private Preference<Long> mLastGpsWarningTimePreference;
 
     private Preference<Integer> mGpsWarningCounterPreference;
 
@@ -55,10 +55,10 @@ public class UserPreferencesImpl implements UserPreferences {
         mAppSettings = appSettings;
 
         // Unset reads as -1, the same fallback that getSelectedEntryIndexSynchronously uses.
-        mSelectedEntryPreference = mRxSharedPreferences.getInteger(SELECTED_ENTRY_KEY, Integer.valueOf(-1));
+        mSelectedEntryPreference = mRxSharedPreferences.getInteger(SELECTED_ENTRY_KEY, Integer.valueOf(UserPreferences.NOT_SELECTED));
         mSubscriptionTypePreference = mRxSharedPreferences.getInteger(SUBSCRIPTION_TYPE_KEY, Integer.valueOf(0));
 
-        mLastGpsWarningTypePreference = mRxSharedPreferences.getLong(LAST_GPS_WARNING_TIME, Long.valueOf(0));
+        mLastGpsWarningTimePreference = mRxSharedPreferences.getLong(LAST_GPS_WARNING_TIME, Long.valueOf(0));
         mGpsWarningCounterPreference = mRxSharedPreferences.getInteger(GPS_WARNING_COUNTER, Integer.valueOf(0));
 
         // The default model covers a missing key. The adapter's get() repeats that fallback when
@@ -95,7 +95,7 @@ public class UserPreferencesImpl implements UserPreferences {
     @Override
     public int getSelectedEntryIndexSynchronously() {
         // Unboxes safely: a null read becomes -1.
-        return NullUtil.defaultIfNull(mSelectedEntryPreference.get(), -1);
+        return NullUtil.defaultIfNull(mSelectedEntryPreference.get(), UserPreferences.NOT_SELECTED);
     }
 
     @Override
@@ -117,12 +117,12 @@ public class UserPreferencesImpl implements UserPreferences {
     @Override
     public long getLastGpsWarningTime() {
         // 0 when no warning time has been stored.
-        return NullUtil.defaultIfNull(mLastGpsWarningTypePreference.get(), 0l);
+        return NullUtil.defaultIfNull(mLastGpsWarningTimePreference.get(), 0l);
     }
 
     @Override
     public void setLastGpsWarningTime(long warningTime) {
-        mLastGpsWarningTypePreference.set(warningTime);
+        mLastGpsWarningTimePreference.set(warningTime);
     }
 
     @Override
@@ -158,7 +158,7 @@ public class UserPreferencesImpl implements UserPreferences {
         // setting of "en" gives "last_update_timestampen", and a null setting makes the key end in
         // "null". The language is read once per call, so the returned observable keeps following
         // the old key after a language change.
-        String currentLanguage = (String)mAppSettings.getSetting(CoreModuleSetting.CURRENT_LANGUAGE);
+        String currentLanguage = mAppSettings.getSetting(CoreModuleSetting.CURRENT_LANGUAGE);
 
         return mRxSharedPreferences.getLong(LAST_UPDATE_TIMESTAMP + currentLanguage,
                 Long.valueOf(AppConstants.DEFAULT_UPDATE_TIMESTAMP)).asObservable();
@@ -169,7 +169,7 @@ public class UserPreferencesImpl implements UserPreferences {
         // Must build the same per-language key as observeLastUpdateTimestamp and
         // setLastUpdateTimestamp. A language that was never written reads
         // DEFAULT_UPDATE_TIMESTAMP.
-        String currentLanguage = (String)mAppSettings.getSetting(CoreModuleSetting.CURRENT_LANGUAGE);
+        String currentLanguage = mAppSettings.getSetting(CoreModuleSetting.CURRENT_LANGUAGE);
 
         return mRxSharedPreferences.getLong(LAST_UPDATE_TIMESTAMP + currentLanguage,
                 Long.valueOf(AppConstants.DEFAULT_UPDATE_TIMESTAMP)).get();
@@ -177,7 +177,7 @@ public class UserPreferencesImpl implements UserPreferences {
 
     @Override
     public void setLastUpdateTimestamp(long lastTimestamp) {
-        String currentLanguage = (String)mAppSettings.getSetting(CoreModuleSetting.CURRENT_LANGUAGE);
+        String currentLanguage = mAppSettings.getSetting(CoreModuleSetting.CURRENT_LANGUAGE);
 
         mRxSharedPreferences.getLong(LAST_UPDATE_TIMESTAMP + currentLanguage,
                 Long.valueOf(AppConstants.DEFAULT_UPDATE_TIMESTAMP)).set(lastTimestamp);

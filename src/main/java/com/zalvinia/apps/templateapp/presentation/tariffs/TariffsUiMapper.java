@@ -8,6 +8,8 @@ import com.zalvinia.apps.templateapp.R;
 import com.zalvinia.apps.templateapp.domain.tariffs.entries.Entry;
 import com.zalvinia.apps.templateapp.domain.tariffs.entries.Tariff;
 import com.zalvinia.apps.templateapp.domain.tariffs.ordering.PanelsOrderingModel;
+import com.zalvinia.apps.templateapp.domain.user_preferences.SubscriptionType;
+import com.zalvinia.apps.templateapp.domain.user_preferences.UserPreferences;
 import com.zalvinia.modules.corelib.di.PerActivity;
 import com.zalvinia.modules.corelib.domain.settings.AppSettings;
 import com.zalvinia.modules.corelib.domain.settings.CoreModuleSetting;
@@ -30,7 +32,7 @@ public class TariffsUiMapper {
     TariffsUiMapper(AppSettings appSettings, Context context) {
         // The language is read once, so it stays fixed for the lifetime of this per-activity
         // instance.
-        this.mLang = (String) appSettings.getSetting(CoreModuleSetting.CURRENT_LANGUAGE);
+        this.mLang = appSettings.getSetting(CoreModuleSetting.CURRENT_LANGUAGE);
         this.mContext = context;
     }
 
@@ -65,7 +67,7 @@ public class TariffsUiMapper {
         final List<TariffPanelUiModel> tariffPanelUiModels;
         // -1 means no country is selected. The screen then gets no panels, no roaming tariff zone
         // and a null country widget.
-        if (selectedEntry == -1) {
+        if (selectedEntry == UserPreferences.NOT_SELECTED) {
             tariffPanelUiModels = new ArrayList<>();
         } else {
             // selectedEntry is a position in entries, not the value of Entry.getIndex().
@@ -87,7 +89,7 @@ public class TariffsUiMapper {
         //voice panel
         TariffPanelUiModel voicePanel = new TariffPanelUiModel();
         // The ids 0, 1 and 2 are the keys that sortPanelsWithOrder looks up in the ordering list.
-        voicePanel.setId(0L);
+        voicePanel.setId(TariffPanelUiModel.TARIFF_PANEL_TELEPHONY);
         voicePanel.setTitle(mContext.getString(R.string.TAXES_PHONE));
         voicePanel.setSubtitleStart(mContext.getString(R.string.TAXES_STANDART));
         voicePanel.setSubtitleEnd(mContext.getString(R.string.TAXES_WOF));
@@ -125,7 +127,7 @@ public class TariffsUiMapper {
 
         //data panel
         TariffPanelUiModel dataPanel = new TariffPanelUiModel();
-        dataPanel.setId(1L);
+        dataPanel.setId(TariffPanelUiModel.TARIFF_PANEL_DATA);
         dataPanel.setTitle(mContext.getString(R.string.TAXES_DATA));
         dataPanel.setSubtitleStart(mContext.getString(R.string.TAXES_DATA_HEADER));
         dataPanel.setSubtitleEnd("");
@@ -138,14 +140,14 @@ public class TariffsUiMapper {
 
         List<TariffRowUiModel> dataRows = new ArrayList<>();
         //first data row
-        double i1abTelefonierenImInlandZum = tariff.getStandard().getDatenubertragung();
-        double im = tariff.getStandard().getInklusivvolumen();
+        double dataTransferPrice = tariff.getStandard().getDatenubertragung();
+        double includedVolume = tariff.getStandard().getInklusivvolumen();
         // The first data row counts only when both the rate and the included volume are numbers
         // (not NaN). This also seeds the panel's visibility.
-        if (isValid(i1abTelefonierenImInlandZum) && isValid(im)) {
+        if (isValid(dataTransferPrice) && isValid(includedVolume)) {
             showDataPanel=true;
         }
-        String value = (printDouble(i1abTelefonierenImInlandZum));
+        String value = (printDouble(dataTransferPrice));
 
         TariffRowUiModel firstRow = new TariffRowUiModel();
         firstRow.setTitle(mContext.getString(R.string.TAXES_DATA_AB));
@@ -247,7 +249,7 @@ public class TariffsUiMapper {
 
         //sms panel
         TariffPanelUiModel smsPanel = new TariffPanelUiModel();
-        smsPanel.setId(2L);
+        smsPanel.setId(TariffPanelUiModel.TARIFF_PANEL_SMS);
         smsPanel.setTitle(mContext.getString(R.string.TAXES_SMS));
         smsPanel.setSubtitleStart(mContext.getString(R.string.TAXES_STANDART));
         smsPanel.setSubtitleEnd(mContext.getString(R.string.TAXES_WOF));
@@ -285,10 +287,10 @@ public class TariffsUiMapper {
         // Case 1 picks getBusTariff and case 2 picks getEasyTariff. Every other value, including
         // 0, picks getResTariff.
         switch (subscriptionType) {
-            case 1:
+            case SubscriptionType.SUBSCRIPTION_TYPE_BUSINESS:
                 tariff = entry.getBusTariff();
                 break;
-            case 2:
+            case SubscriptionType.SUBSCRIPTION_TYPE_PREPAID:
                 tariff = entry.getEasyTariff();
                 break;
             default:
@@ -344,7 +346,7 @@ public class TariffsUiMapper {
 
     private CountrySelectingWidgetUiModel getCountrySelectingWidgetUiModel(List<Entry> entries, int selectedEntry) {
         CountrySelectingWidgetUiModel model = null;
-        if (selectedEntry == -1) {
+        if (selectedEntry == UserPreferences.NOT_SELECTED) {
             return null;
         }
         model = new CountrySelectingWidgetUiModel();

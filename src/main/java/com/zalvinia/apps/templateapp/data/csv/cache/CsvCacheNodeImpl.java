@@ -168,9 +168,9 @@ public class CsvCacheNodeImpl implements CsvCache, CacheNode {
 
     private boolean downloadCSV(String version){
 
-        String apiUrl = (String) mAppSettings.getSetting(CoreModuleSetting.API_URL);
-        String scheme = (String) mAppSettings.getSetting(CoreModuleSetting.SCHEME);
-        String authority = (String) mAppSettings.getSetting(CoreModuleSetting.AUTHORITY);
+        String apiUrl = mAppSettings.getSetting(CoreModuleSetting.API_URL);
+        String scheme = mAppSettings.getSetting(CoreModuleSetting.SCHEME);
+        String authority = mAppSettings.getSetting(CoreModuleSetting.AUTHORITY);
 
         String serviceUrl = String.format("%s://%s/%s/GetRoamingCsv", scheme, authority, apiUrl);
         String params = "?f=%s&v=%s";
@@ -195,7 +195,7 @@ public class CsvCacheNodeImpl implements CsvCache, CacheNode {
 
             // The body goes to a temporary name first (version "42" gives "Tmp_42.csv"). It is
             // renamed to Tariffs.csv only after the whole body is written.
-            String DATABASE_CSV_NAME = String.format("Tmp_%s.csv",
+            String tmpCsvName = String.format("Tmp_%s.csv",
                     version);
 
             URL url = new URL(requestUrl);
@@ -211,7 +211,7 @@ public class CsvCacheNodeImpl implements CsvCache, CacheNode {
             }
 
             // Get the output stream
-            output = new FileOutputStream(cacheDirectory + "/" + DATABASE_CSV_NAME);
+            output = new FileOutputStream(cacheDirectory + "/" + tmpCsvName);
 
             // Read the data
             byte data[] = new byte[1024];
@@ -231,7 +231,7 @@ public class CsvCacheNodeImpl implements CsvCache, CacheNode {
                 output.flush();
                 Log.v(TAG, "downloading finished");
 
-                File oldCSV = new File(cacheDirectory, DATABASE_CSV_NAME);
+                File oldCSV = new File(cacheDirectory, tmpCsvName);
                 File newCSV = new File(cacheDirectory, "Tariffs.csv");
 
                 oldCSV.renameTo(newCSV);
