@@ -12,7 +12,7 @@ public class CacheUtils
      */
     public static String commaSeparatedStringFromCollection(Collection collection)
     {
-        String commaSeparatedId = "";
+        String commaSeparatedValues = "";
 
         if (collection.size() > 0)
         {
@@ -26,9 +26,9 @@ public class CacheUtils
 
             // Drops the trailing comma.
             builder = builder.deleteCharAt(builder.length() - 1);
-            commaSeparatedId = builder.toString();
+            commaSeparatedValues = builder.toString();
         }
 
-        return commaSeparatedId;
+        return commaSeparatedValues;
     }
 }

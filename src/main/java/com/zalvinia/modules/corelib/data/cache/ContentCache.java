@@ -27,7 +27,7 @@ public interface ContentCache
     /**
      * Reads the content of the festival from local database.
      */
-    Observable<Festival> getFestival(String time);
+    Observable<Festival> getFestival(String appKey);
 
     /**
      * Reads the last imported content.

@@ -241,7 +241,7 @@ public class ContentCacheNodeImpl implements ContentCache
     }
 
     @Override
-    public Observable<Festival> getFestival(String time)
+    public Observable<Festival> getFestival(String appKey)
     {
         return Observable.create(new Observable.OnSubscribe<Festival>()
         {

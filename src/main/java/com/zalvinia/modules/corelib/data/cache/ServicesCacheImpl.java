@@ -106,10 +106,10 @@ import rx.subjects.SerializedSubject;
     @Override public Observable<Void> putAdvertisementTime(AdvertisementTime advertisementTime) {
         // The write blocks the subscribing thread and only happens on subscribe; emits null once
         // as a done signal.
-        return Observable.create(b -> {
+        return Observable.create(subscriber -> {
             mStorio.put().object(advertisementTime).prepare().executeAsBlocking();
-            b.onNext(null);
-            b.onCompleted();
+            subscriber.onNext(null);
+            subscriber.onCompleted();
         });
     }
 
@@ -138,7 +138,7 @@ import rx.subjects.SerializedSubject;
     }
 
     @Override public Observable<Boolean> removeFavoriteValue(Favorite favorite) {
-        return Observable.create(b -> {
+        return Observable.create(subscriber -> {
             // Deletes every row with the favorite's model and modelId.
             DeleteQuery.CompleteBuilder builder = DeleteQuery.builder()
                     .table("favorites")
@@ -148,8 +148,8 @@ import rx.subjects.SerializedSubject;
 
             mStorio.delete().byQuery(builder.build()).prepare().executeAsBlocking();
             // Emits true even when no row matched.
-            b.onNext(true);
-            b.onCompleted();
+            subscriber.onNext(true);
+            subscriber.onCompleted();
         });
     }
 

@@ -92,7 +92,7 @@ public class PreloadRepositoryImpl implements PreloadRepository {
                     // during the loop are not seen.
                     List<String> assets = mAssetsCache.fileList();
                     List<String> files = mFileCache.fileList();
-                    List<String> removal = new ArrayList<>();
+                    List<String> keptNames = new ArrayList<>();
                     List<String> loading = new ArrayList<>();
 
                     for (String url : urlSet) {
@@ -107,10 +107,10 @@ public class PreloadRepositoryImpl implements PreloadRepository {
                             }
 
 
-                            // Despite its name, "removal" holds the names to keep. They are
+                            // "keptNames" holds the names to keep. They are
                             // subtracted from the file list below, and everything else is deleted.
                             if (files.contains(unscaledName)) {
-                                removal.add(unscaledName);
+                                keptNames.add(unscaledName);
                                 continue;
                             }
                         }
@@ -122,7 +122,7 @@ public class PreloadRepositoryImpl implements PreloadRepository {
                         }
 
                         if (files.contains(name)) {
-                            removal.add(name);
+                            keptNames.add(name);
                             continue;
                         }
 
@@ -131,7 +131,7 @@ public class PreloadRepositoryImpl implements PreloadRepository {
 
                     // Example: files [a, b, c] with kept [b] gives unnecessaryFiles [a, c].
                     List<String> unnecessaryFiles = new ArrayList<>(files);
-                    unnecessaryFiles.removeAll(removal);
+                    unnecessaryFiles.removeAll(keptNames);
 
                     return Pair.create(unnecessaryFiles, loading);
                 })
@@ -162,9 +162,9 @@ public class PreloadRepositoryImpl implements PreloadRepository {
                             String name = mNameGenerator.generate(url);
                             // The download goes to a ".tmp" name and is then renamed, so a partial
                             // download never carries the name that exists() looks for.
-                            String nameTmp = name + ".tmp";
-                            File oldFile = new File(mFileCache.getDirPath(), name);
-                            File newFile = new File(mFileCache.getDirPath(), nameTmp);
+                            String tmpName = name + ".tmp";
+                            File targetFile = new File(mFileCache.getDirPath(), name);
+                            File tmpFile = new File(mFileCache.getDirPath(), tmpName);
 
                             // Cancelling stops the loop without onCompleted.
                             if (subscriber.isUnsubscribed()) {
@@ -180,7 +180,7 @@ public class PreloadRepositoryImpl implements PreloadRepository {
                                     throw new IOException("Unexpected code " + response.code());
                                 }
 
-                                try (BufferedSink sink = Okio.buffer(Okio.sink(newFile))) {
+                                try (BufferedSink sink = Okio.buffer(Okio.sink(tmpFile))) {
                                     sink.writeAll(response.body().source());
                                 }
                             }
@@ -193,7 +193,7 @@ public class PreloadRepositoryImpl implements PreloadRepository {
 
                             // A failed rename counts as an error, and the temporary file stays in
                             // place.
-                            if (newFile.renameTo(oldFile)) {
+                            if (tmpFile.renameTo(targetFile)) {
                                 successCount += 1;
                             } else {
                                 errorCount += 1;

@@ -30,7 +30,7 @@ public class ServicesRepositoryImpl implements ServicesRepository {
      */
     private final ServicesDataStoreFactory mServicesDataStoreFactory;
     /**
-     * Filled from the favEOMapper parameter; it maps advertisement-time lists, not favorites.
+     * Filled from the advertisementTimeMapper parameter; it maps advertisement-time lists, not favorites.
      */
     private final AdvertisementTimeObjectToEntityMapper mMapper;
     private final FavoriteEntityToObjectMapper mFavoriteEntityToObjectMapper;
@@ -40,17 +40,17 @@ public class ServicesRepositoryImpl implements ServicesRepository {
      * Constructor of the class with the required dependencies
      *
      * @param servicesDataStoreFactory     the services data store factory
-     * @param favEOMapper                  the mapper to map advertisement time objects to entities
+     * @param advertisementTimeMapper      the mapper to map advertisement time objects to entities
      * @param favoriteEntityToObjectMapper the mapper to map favorite entities to objects
      * @param favoriteObjectToEntityMapper the mapper to map favorite objects to entities
      */
     @Inject
     public ServicesRepositoryImpl(ServicesDataStoreFactory servicesDataStoreFactory,
-                           AdvertisementTimeObjectToEntityMapper favEOMapper,
+                           AdvertisementTimeObjectToEntityMapper advertisementTimeMapper,
                            FavoriteEntityToObjectMapper favoriteEntityToObjectMapper,
                            FavoriteObjectToEntityMapper favoriteObjectToEntityMapper) {
         mServicesDataStoreFactory = servicesDataStoreFactory;
-        mMapper = favEOMapper;
+        mMapper = advertisementTimeMapper;
         mFavoriteEntityToObjectMapper = favoriteEntityToObjectMapper;
         mFavoriteObjectToEntityMapper = favoriteObjectToEntityMapper;
     }

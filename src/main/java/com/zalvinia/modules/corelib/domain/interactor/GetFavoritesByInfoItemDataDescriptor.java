@@ -43,16 +43,16 @@ public class GetFavoritesByInfoItemDataDescriptor extends BaseInteractor<String,
             loadInfoItem = mInfoItemRepository.infoItemByKey(id);
         }
 
-        return loadInfoItem.flatMap(data -> {
+        return loadInfoItem.flatMap(infoItem -> {
 
-            return mServicesRepository.getFavoriteValues(data.getModel()).map(favoriteValues -> {
+            return mServicesRepository.getFavoriteValues(infoItem.getModel()).map(favoriteValues -> {
 
                 List<FavoriteEntity> matchingFavorites = new ArrayList<>();
 
                 for (FavoriteEntity favoriteEntity : favoriteValues) {
                     // A favorite with a null model id throws NullPointerException here. Each
                     // emitted item yields one list, which is empty when nothing matches.
-                    if (favoriteEntity.getModelId().equals(data.getModelId())) {
+                    if (favoriteEntity.getModelId().equals(infoItem.getModelId())) {
                         matchingFavorites.add(favoriteEntity);
                     }
                 }

@@ -34,7 +34,7 @@ public class UpdateLocalContent extends BaseInteractor<Long, Boolean> {
 		// otherwise false. The channel is notified for either result.
 		return mContentRepository
 				.updateContent(version)
-                .map(version1 -> version1 == null || (version1.getVersion() != null && version == version1.getVersion()))
+                .map(content -> content == null || (content.getVersion() != null && version == content.getVersion()))
                 .doOnNext(isUpToDate -> mUpdateLocalContentChannel.setContentUpdated());
 	}
 }

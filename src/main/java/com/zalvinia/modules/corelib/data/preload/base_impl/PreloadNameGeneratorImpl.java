@@ -35,16 +35,16 @@ public class PreloadNameGeneratorImpl implements PreloadNameGenerator {
         return bigInt.abs().toString(RADIX);
     }
 
-    private byte[] getMD5(byte[] toEncryptBytes) {
+    private byte[] getMD5(byte[] input) {
 
-        byte[] encryptedBytes = null;
+        byte[] digestBytes = null;
         try {
             MessageDigest md = MessageDigest.getInstance(HASH_ALGORITHM);
-            md.update(toEncryptBytes);
-            encryptedBytes = md.digest();
+            md.update(input);
+            digestBytes = md.digest();
         } catch (NoSuchAlgorithmException e) {
             e.printStackTrace();
         }
-        return encryptedBytes;
+        return digestBytes;
     }
 }

@@ -38,9 +38,9 @@ public class AdvertisementWidget extends FrameLayout implements AdvertisementCon
         // By default a tap asks the hosting context to navigate to the ad's link. If the context
         // does not implement ContentFragmentListener, the tap is ignored.
         mOnClickListener = advertisement -> {
-            Context context2 = getContext();
-            if (context2 instanceof ContentFragmentListener){
-                ((ContentFragmentListener)context2).onNavigationRequested(advertisement.getLink());
+            Context hostContext = getContext();
+            if (hostContext instanceof ContentFragmentListener){
+                ((ContentFragmentListener)hostContext).onNavigationRequested(advertisement.getLink());
             }
         };
         init(context);
@@ -49,9 +49,9 @@ public class AdvertisementWidget extends FrameLayout implements AdvertisementCon
     public AdvertisementWidget(Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
         mOnClickListener = advertisement -> {
-            Context context2 = getContext();
-            if (context2 instanceof ContentFragmentListener){
-                ((ContentFragmentListener)context2).onNavigationRequested(advertisement.getLink());
+            Context hostContext = getContext();
+            if (hostContext instanceof ContentFragmentListener){
+                ((ContentFragmentListener)hostContext).onNavigationRequested(advertisement.getLink());
             }
         };
         init(context);
@@ -60,9 +60,9 @@ public class AdvertisementWidget extends FrameLayout implements AdvertisementCon
     public AdvertisementWidget(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         mOnClickListener = advertisement -> {
-            Context context2 = getContext();
-            if (context2 instanceof ContentFragmentListener){
-                ((ContentFragmentListener)context2).onNavigationRequested(advertisement.getLink());
+            Context hostContext = getContext();
+            if (hostContext instanceof ContentFragmentListener){
+                ((ContentFragmentListener)hostContext).onNavigationRequested(advertisement.getLink());
             }
         };
         init(context);
@@ -72,9 +72,9 @@ public class AdvertisementWidget extends FrameLayout implements AdvertisementCon
     public AdvertisementWidget(Context context, @Nullable AttributeSet attrs, int defStyleAttr, int defStyleRes) {
         super(context, attrs, defStyleAttr, defStyleRes);
         mOnClickListener = advertisement -> {
-            Context context2 = getContext();
-            if (context2 instanceof ContentFragmentListener){
-                ((ContentFragmentListener)context2).onNavigationRequested(advertisement.getLink());
+            Context hostContext = getContext();
+            if (hostContext instanceof ContentFragmentListener){
+                ((ContentFragmentListener)hostContext).onNavigationRequested(advertisement.getLink());
             }
         };
         init(context);

@@ -44,7 +44,7 @@ public class AppMenuMapper {
         // order. For example, orders 3, 1, 2 come out as 1, 2, 3.
         return Stream.of(infoItems)
                 .filter(it -> mLinksParser.parse(it.getLink()).getFragmentClass() != null)
-                .sorted((infoItemEntity, t1) -> infoItemEntity.getOrder() - t1.getOrder())
+                .sorted((lhs, rhs) -> lhs.getOrder() - rhs.getOrder())
                 .map(item -> {
                     MenuItemModel menuItem = new MenuItemModel(item.getId());
                     menuItem.setTitle(item.getTitle());

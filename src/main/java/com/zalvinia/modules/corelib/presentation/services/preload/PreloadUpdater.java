@@ -34,8 +34,8 @@ public class PreloadUpdater {
     /**
      * Read each time an update trigger fires, so a change affects only later triggers.
      */
-    public void setScaled(boolean is) {
-        mIsScaled = is;
+    public void setScaled(boolean isScaled) {
+        mIsScaled = isScaled;
     }
 
     public void start() {

@@ -16,8 +16,8 @@ public class DiskInfoItemDataStore implements InfoItemDataStore {
 
     private final InfoItemCache mInfoItemCache;
 
-    public DiskInfoItemDataStore(InfoItemCache InfoItemCache) {
-        this.mInfoItemCache = InfoItemCache;
+    public DiskInfoItemDataStore(InfoItemCache infoItemCache) {
+        this.mInfoItemCache = infoItemCache;
     }
 
     @Override

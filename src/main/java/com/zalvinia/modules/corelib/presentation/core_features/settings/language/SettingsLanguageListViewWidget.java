@@ -66,9 +66,9 @@ public class SettingsLanguageListViewWidget extends FrameLayout implements
   private void init(Context context, AttributeSet attrs) {
     // Edit mode has no component graph, so injection is skipped there and mPresenter stays null.
     if (!isInEditMode()) {
-      CoreActivityComponent coreApplicationComponent = Injector
+      CoreActivityComponent coreActivityComponent = Injector
           .getComponent(context, CoreActivityComponent.class);
-      coreApplicationComponent.inject(this);
+      coreActivityComponent.inject(this);
     }
 
     // The layout must be inflated before findViewById, or languages_lv is not found.

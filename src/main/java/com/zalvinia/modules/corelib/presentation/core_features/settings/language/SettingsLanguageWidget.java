@@ -64,9 +64,9 @@ public class SettingsLanguageWidget extends FrameLayout implements
   protected void init(Context context, AttributeSet attrs) {
     // Edit mode has no component graph, so injection is skipped there and mPresenter stays null.
     if (!isInEditMode()) {
-      CoreActivityComponent coreApplicationComponent = Injector
+      CoreActivityComponent coreActivityComponent = Injector
           .getComponent(context, CoreActivityComponent.class);
-      coreApplicationComponent.inject(this);
+      coreActivityComponent.inject(this);
     }
 
     View.inflate(context, R.layout.settings_language_main, this);

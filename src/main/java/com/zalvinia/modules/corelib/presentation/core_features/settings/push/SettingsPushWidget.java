@@ -90,12 +90,12 @@ public class SettingsPushWidget extends FrameLayout implements SettingsPushContr
 		mSwitcher.setChecked(enabled);
 		mSwitcher.setVisibility(VISIBLE);
 		mSwitcher.setOnCheckedChangeListener(
-				(compoundButton, b) -> {
+				(compoundButton, isChecked) -> {
 					if (mPresenter == null || !mSwitcher.isPressed()) { // when programmatically making change
 						return;
 					}
 
-					mPresenter.onSwitcherStateChanged(b);
+					mPresenter.onSwitcherStateChanged(isChecked);
 				}
 		);
 	}

@@ -18,10 +18,10 @@ public class SettingsVersionPresenter extends BasePresenter<SettingsVersionContr
 	private final Updater mUpdater;
 
 	@Inject
-	public SettingsVersionPresenter(GetLocalContentState getContentUseCase, ContentModelDataMapper contentModelDataMapper, Updater Updater) {
+	public SettingsVersionPresenter(GetLocalContentState getContentUseCase, ContentModelDataMapper contentModelDataMapper, Updater updater) {
 		mGetContentUseCase = getContentUseCase;
 		mContentModelDataMapper = contentModelDataMapper;
-		mUpdater = Updater;
+		mUpdater = updater;
 	}
 
 	public void initialize() {

@@ -25,8 +25,8 @@ public class InfoHtmlPreloadNode implements PreloadNode {
     private GetInfoItemListInteractor mGetInfoItemListInteractor;
 
     @Inject
-    public InfoHtmlPreloadNode(GetInfoItemListInteractor GetInfoItemListInteractor) {
-        mGetInfoItemListInteractor = GetInfoItemListInteractor;
+    public InfoHtmlPreloadNode(GetInfoItemListInteractor getInfoItemListInteractor) {
+        mGetInfoItemListInteractor = getInfoItemListInteractor;
     }
 
     @Override
