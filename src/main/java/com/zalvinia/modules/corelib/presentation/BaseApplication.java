@@ -77,8 +77,8 @@ public abstract class BaseApplication extends Application implements Foreground.
 
         // getSetting returns null for settings that have no value, hence the null and empty checks
         // below.
-        String deviceId = (String) mAppSettings.getSetting(CoreModuleSetting.DEVICE_ID);
-        String GCMSenderId = (String) mAppSettings.getSetting(CoreModuleSetting.GCM_SENDER_ID);
+        String deviceId = mAppSettings.getSetting(CoreModuleSetting.DEVICE_ID);
+        String GCMSenderId = mAppSettings.getSetting(CoreModuleSetting.GCM_SENDER_ID);
 
         // Stops startup with an exception, so registration never runs with a missing or empty
         // device id or sender id.

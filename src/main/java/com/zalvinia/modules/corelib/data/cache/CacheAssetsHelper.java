@@ -71,13 +71,13 @@ public class CacheAssetsHelper
      */
     public void init()
     {
-        mCurrentLanguage = (String) mAppSettings.getSetting(CoreModuleSetting.CURRENT_LANGUAGE);
+        mCurrentLanguage = mAppSettings.getSetting(CoreModuleSetting.CURRENT_LANGUAGE);
 
         mAppSettings.registerAppSettingsListener(key ->
         {
             if (key.equals(CoreModuleSetting.CURRENT_LANGUAGE.key()))
             {
-                String newLanguage = (String) mAppSettings.getSetting(CoreModuleSetting.CURRENT_LANGUAGE);
+                String newLanguage = mAppSettings.getSetting(CoreModuleSetting.CURRENT_LANGUAGE);
 
                 // A notification for the unchanged language is ignored, so caches are not rebuilt
                 // needlessly.

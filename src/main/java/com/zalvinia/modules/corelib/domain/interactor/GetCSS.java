@@ -1,6 +1,5 @@
 package com.zalvinia.modules.corelib.domain.interactor;
 
-import com.zalvinia.modules.corelib.domain.InfoItemEntity;
 import com.zalvinia.modules.corelib.domain.executor.PostExecutionThread;
 import com.zalvinia.modules.corelib.domain.executor.ThreadExecutor;
 import com.zalvinia.modules.corelib.domain.repository.InfoItemRepository;
@@ -34,7 +33,7 @@ public class GetCSS extends BaseInteractor<Void, String> {
         return mInfoItemRepository
                 .infoItemByKey(CSS_DATA_KEY)
                 .compose(mTransformer.cast())
-                .map(infoItemEntity -> ((InfoItemEntity) infoItemEntity).getHtml().replaceAll("(^<!--)|(-->$)", ""))
+                .map(infoItemEntity -> infoItemEntity.getHtml().replaceAll("(^<!--)|(-->$)", ""))
                 .onErrorResumeNext(throwable -> Observable.just(DEFAULT_CSS));
     }
 }

@@ -18,8 +18,8 @@ public class PreloadImageUrlFormatterImpl implements PreloadImageUrlFormatter {
     public PreloadImageUrlFormatterImpl(AppSettings appSettings){
         // Produces "<scheme>://<authority>/images/scaled". Both settings are cast to String.
         Uri uri = new Uri.Builder()
-                .scheme((String) appSettings.getSetting(CoreModuleSetting.SCHEME))
-                .authority((String) appSettings.getSetting(CoreModuleSetting.AUTHORITY))
+                .scheme(appSettings.getSetting(CoreModuleSetting.SCHEME))
+                .authority(appSettings.getSetting(CoreModuleSetting.AUTHORITY))
                 .path("images/scaled")
                 .build();
         mScaledUrl = uri.toString();

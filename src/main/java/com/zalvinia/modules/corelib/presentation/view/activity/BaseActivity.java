@@ -47,7 +47,7 @@ public abstract class BaseActivity extends AppCompatActivity implements ContentF
 
         // The locale is applied first and the Calligraphy wrapper wraps the localized context. A
         // language setting that is not a String throws ClassCastException.
-        super.attachBaseContext(CalligraphyContextWrapper.wrap(LocaleHelper.updateLocale(newBase, (String) mAppSettings.getSetting(CoreModuleSetting.CURRENT_LANGUAGE))));
+        super.attachBaseContext(CalligraphyContextWrapper.wrap(LocaleHelper.updateLocale(newBase, mAppSettings.getSetting(CoreModuleSetting.CURRENT_LANGUAGE))));
     }
 
     // returns the activity component, created on first use

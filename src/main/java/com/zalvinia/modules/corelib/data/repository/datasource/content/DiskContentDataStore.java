@@ -88,6 +88,6 @@ public class DiskContentDataStore implements ContentDataStore {
     public Observable<Festival> getFestival() {
         // The APP_KEY setting is cast to String, so any other stored type throws
         // ClassCastException here.
-        return mContentCache.getFestival((String) mAppSettings.getSetting(CoreModuleSetting.APP_KEY));
+        return mContentCache.getFestival(mAppSettings.getSetting(CoreModuleSetting.APP_KEY));
     }
 }

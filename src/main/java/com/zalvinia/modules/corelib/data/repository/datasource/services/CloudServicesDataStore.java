@@ -92,7 +92,7 @@ public class CloudServicesDataStore implements ServicesDataStore {
                 try {
                     // The GCM_SENDER_ID setting must hold a String, or this cast throws
                     // ClassCastException.
-                    token = instanceID.getToken((String) mAppSettings.getSetting(CoreModuleSetting.GCM_SENDER_ID),
+                    token = instanceID.getToken(mAppSettings.getSetting(CoreModuleSetting.GCM_SENDER_ID),
                             "GCM", null);
                     Log.v(TAG, "Received GCM token");
 

@@ -58,7 +58,7 @@ public class SideMenuWidget extends FrameLayout implements AppMenuContract.View 
      * findViewById.
      */
     protected void init(Context context) {
-        ((CoreActivityComponent) Injector.getComponent(context, CoreActivityComponent.class))
+        Injector.getComponent(context, CoreActivityComponent.class)
                 .inject(this);
 
         inflate(context, R.layout.widget_side_menu, this);
