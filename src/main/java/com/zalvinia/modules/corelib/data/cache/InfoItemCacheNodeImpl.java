@@ -293,8 +293,7 @@ public class InfoItemCacheNodeImpl implements InfoItemCache, CacheNode {
      * that column must belong to infoItems.
      */
     protected String getQuery(String where) {
-        String query =
-                String.format(
+        return String.format(
                         "SELECT table1.*, table2.%s FROM '%s' AS 'table1' LEFT JOIN '%s' AS 'table2' ON table1.%s = table2.%s AND table1.%s = table2.%s WHERE table1.%s",
                         "json",
                         "infoItems",
@@ -305,7 +304,6 @@ public class InfoItemCacheNodeImpl implements InfoItemCache, CacheNode {
                         "_id",
                         where
                 );
-        return query;
     }
 
     /**
@@ -313,8 +311,7 @@ public class InfoItemCacheNodeImpl implements InfoItemCache, CacheNode {
      * directly.
      */
     protected String getQueryAll() {
-        String query =
-                String.format(
+        return String.format(
                         "SELECT table1.*, table2.%s FROM '%s' AS 'table1' LEFT JOIN '%s' AS 'table2' ON table1.%s = table2.%s AND table1.%s = table2.%s ",
                         "json",
                         "infoItems",
@@ -324,6 +321,5 @@ public class InfoItemCacheNodeImpl implements InfoItemCache, CacheNode {
                         "modelId",
                         "_id"
                 );
-        return query;
     }
 }

@@ -93,15 +93,13 @@ public class ContentDataRepository implements ContentRepository {
 
 
     /**
-     * Follows the same read-then-map pattern as the other queries. The intermediate variable does
-     * not change the result.
+     * Follows the same read-then-map pattern as the other queries.
      */
     @Override
     public Observable<FestivalEntity> getFestivalEntity() {
         final ContentDataStore store = mContentDataStoreFactory.createDiskDataStore();
         final Observable<Festival> contentDataObservable = store.getFestival();
-        final Observable<FestivalEntity> map = contentDataObservable
+        return contentDataObservable
                 .map(mFestivalEntityMapper::transform);
-        return map;
     }
 }

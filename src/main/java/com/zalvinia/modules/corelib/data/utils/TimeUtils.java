@@ -5,8 +5,7 @@ import java.util.TimeZone;
 public class TimeUtils {
 
     public static long getTimestampFromDotNetString(String dateTimeString) {
-        String timeString = dateTimeString.replaceAll("\\D", "");
-        return Long.parseLong(timeString);
+        return Long.parseLong(dateTimeString.replaceAll("\\D", ""));
     }
 
     public static long convertTimeFromZoneToZone(long time, TimeZone fromTimeZone, TimeZone toTimeZone) {

@@ -6,7 +6,6 @@ import android.support.annotation.Nullable;
 
 import com.zalvinia.modules.corelib.di.Injector;
 import com.zalvinia.modules.corelib.di.components.CoreApplicationComponent;
-import com.zalvinia.modules.corelib.domain.ContentEntity;
 import com.zalvinia.modules.corelib.domain.interactor.GetLocalContentState;
 import com.zalvinia.modules.corelib.presentation.model.mapper.ContentModelDataMapper;
 import com.zalvinia.modules.corelib.presentation.navigation.Navigator;
@@ -64,8 +63,7 @@ public class SplashActivity extends Activity {
     }
 
     protected void startTestContent() {
-        Observable<ContentEntity> export = mGetLocalContentState.prepareObservable(null);
-        RxUtils.manage(this, export
+        RxUtils.manage(this, mGetLocalContentState.prepareObservable(null)
                 .map(mContentModelDataMapper::transform)
                 .flatMap(contentModel -> {
                     Long version = contentModel.getVersion();
@@ -84,9 +82,8 @@ public class SplashActivity extends Activity {
                         .map(i -> {
                             // The delay doubles with each failed attempt and is capped at 60 s.
                             // Attempts 0 to 6 wait 1, 2, 4, 8, 16, 32 and 60 seconds.
-                            long maxDelay = (long) Math.min(MIN_RETRY_DELAY * Math.pow(2,
+                            return (long) Math.min(MIN_RETRY_DELAY * Math.pow(2,
                                     i), MAX_RETRY_DELAY);
-                            return maxDelay;
                         })
                         .switchMap(delayMillis -> Observable.timer(delayMillis, TimeUnit.MILLISECONDS))
                 )
