@@ -66,8 +66,8 @@ public class CoreRestApiImpl implements CoreRestApi {
                     // The authority is taken as already encoded. The path is API_URL followed by
                     // "/registerDevice". Each setting must be a String or the cast throws.
                     String url = builder
-                            .scheme((String) mAppSettings.getSetting(SCHEME))
-                            .encodedAuthority((String) mAppSettings.getSetting(AUTHORITY))
+                            .scheme(mAppSettings.getSetting(SCHEME))
+                            .encodedAuthority(mAppSettings.getSetting(AUTHORITY))
                             .path((String) mAppSettings.getSetting(API_URL) + "/registerDevice").build().toString();
                     JSONObject params = new JSONObject();
                     // If a put fails, the error is logged and the request is still sent with the
@@ -113,21 +113,21 @@ public class CoreRestApiImpl implements CoreRestApi {
     }
 
     @Override
-    public Observable<ShareEntity> shareResult(String title, Long id, JSONObject data) {
+    public Observable<ShareEntity> shareResult(String type, Long id, JSONObject data) {
         // defer rebuilds the URL and parameters on every subscription.
         return Observable.defer(() -> {
             if (isThereInternetConnection()) {
                 Uri.Builder builder = new Uri.Builder();
                 String url = builder
-                        .scheme((String) mAppSettings.getSetting(SCHEME))
-                        .encodedAuthority((String) mAppSettings.getSetting(AUTHORITY))
+                        .scheme(mAppSettings.getSetting(SCHEME))
+                        .encodedAuthority(mAppSettings.getSetting(AUTHORITY))
                         .path((String) mAppSettings.getSetting(API_URL) + "/Share").build().toString();
 
                 JSONObject params = new JSONObject();
                 try {
                     params.put("f", mAppSettings.getSetting(APP_KEY));
                     params.put("l", mAppSettings.getSetting(CURRENT_LANGUAGE));
-                    params.put("t", title);
+                    params.put("t", type);
                     // id and data are optional and are left out of the body when null. data is
                     // sent as a JSON string, not a nested object.
                     if (id != null) {
@@ -166,16 +166,12 @@ public class CoreRestApiImpl implements CoreRestApi {
      * @return true device with internet connection, otherwise false
      */
     private boolean isThereInternetConnection() {
-        boolean isConnected;
-
         ConnectivityManager connectivityManager =
                 (ConnectivityManager) mContext.getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo networkInfo = connectivityManager.getActiveNetworkInfo();
         // A connection that is still connecting counts as connected, so a request may still fail
         // after this returns true.
-        isConnected = (networkInfo != null && networkInfo.isConnectedOrConnecting());
-
-        return isConnected;
+        return networkInfo != null && networkInfo.isConnectedOrConnecting();
     }
 
 }

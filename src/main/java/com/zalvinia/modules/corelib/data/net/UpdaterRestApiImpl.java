@@ -43,18 +43,18 @@ public class UpdaterRestApiImpl implements UpdaterRestApi {
                 // Each setting read here is cast to String, so these settings must hold String
                 // values.
                 String apiUrl = new Uri.Builder()
-                        .scheme((String) mAppSettings.getSetting(CoreModuleSetting.SCHEME))
-                        .encodedAuthority((String) mAppSettings.getSetting(CoreModuleSetting.AUTHORITY))
+                        .scheme(mAppSettings.getSetting(CoreModuleSetting.SCHEME))
+                        .encodedAuthority(mAppSettings.getSetting(CoreModuleSetting.AUTHORITY))
                         .path(((String) mAppSettings.getSetting(CoreModuleSetting.API_URL)) + "/getUpdate")
-                        .appendQueryParameter("f", (String) mAppSettings.getSetting(CoreModuleSetting.APP_KEY))
-                        .appendQueryParameter("l", (String) mAppSettings.getSetting(CoreModuleSetting.CURRENT_LANGUAGE))
+                        .appendQueryParameter("f", mAppSettings.getSetting(CoreModuleSetting.APP_KEY))
+                        .appendQueryParameter("l", mAppSettings.getSetting(CoreModuleSetting.CURRENT_LANGUAGE))
                         .appendQueryParameter("v", String.valueOf(version))
                         .appendQueryParameter("p", "android")
                         .appendQueryParameter("cv", DataLayerUtils.getAppVersionName(mContext))
                         .appendQueryParameter("cvs", DataLayerUtils.getAppVersionName(mContext))//same as 'cv'
                         .appendQueryParameter("cid", DataLayerUtils.getPackageName(mContext))
                         .appendQueryParameter("pv", DataLayerUtils.getOSVersionName())
-                        .appendQueryParameter("d", (String) mAppSettings.getSetting(CoreModuleSetting.DEVICE_ID))
+                        .appendQueryParameter("d", mAppSettings.getSetting(CoreModuleSetting.DEVICE_ID))
                         .build().toString();
                 // query holds the app key and device id, so it is left out of the log
                 Log.d(TAG, "getUpdate:[GET]" + Uri.parse(apiUrl).buildUpon().clearQuery().build());
@@ -82,15 +82,15 @@ public class UpdaterRestApiImpl implements UpdaterRestApi {
                 // Same settings as getUpdate but a different endpoint, and without the "v" and
                 // "cvs" parameters.
                 String apiUrl = new Uri.Builder()
-                        .scheme((String) mAppSettings.getSetting(CoreModuleSetting.SCHEME))
-                        .encodedAuthority((String) mAppSettings.getSetting(CoreModuleSetting.AUTHORITY))
+                        .scheme(mAppSettings.getSetting(CoreModuleSetting.SCHEME))
+                        .encodedAuthority(mAppSettings.getSetting(CoreModuleSetting.AUTHORITY))
                         .path(((String) mAppSettings.getSetting(CoreModuleSetting.API_URL)) + "/AppUpdateCheck")
-                        .appendQueryParameter("f", (String) mAppSettings.getSetting(CoreModuleSetting.APP_KEY))
-                        .appendQueryParameter("l", (String) mAppSettings.getSetting(CoreModuleSetting.CURRENT_LANGUAGE))
+                        .appendQueryParameter("f", mAppSettings.getSetting(CoreModuleSetting.APP_KEY))
+                        .appendQueryParameter("l", mAppSettings.getSetting(CoreModuleSetting.CURRENT_LANGUAGE))
                         .appendQueryParameter("p", "android")
                         .appendQueryParameter("cid", DataLayerUtils.getPackageName(mContext))
                         .appendQueryParameter("cv", DataLayerUtils.getAppVersionName(mContext))
-                        .appendQueryParameter("d", (String) mAppSettings.getSetting(CoreModuleSetting.DEVICE_ID))
+                        .appendQueryParameter("d", mAppSettings.getSetting(CoreModuleSetting.DEVICE_ID))
                         .build().toString();
                 // query holds the app key and device id, so it is left out of the log
                 Log.d(TAG, "appUpdateCheck:[GET]" + Uri.parse(apiUrl).buildUpon().clearQuery().build());
@@ -115,12 +115,10 @@ public class UpdaterRestApiImpl implements UpdaterRestApi {
      * active network means offline.
      */
     private boolean isThereInternetConnection() {
-        boolean isConnected;
         ConnectivityManager connectivityManager =
                 (ConnectivityManager) mContext.getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo networkInfo = connectivityManager.getActiveNetworkInfo();
-        isConnected = (networkInfo != null && networkInfo.isConnectedOrConnecting());
-        return isConnected;
+        return networkInfo != null && networkInfo.isConnectedOrConnecting();
     }
 
 }

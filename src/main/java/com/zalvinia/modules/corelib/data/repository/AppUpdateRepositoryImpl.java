@@ -55,15 +55,15 @@ public class AppUpdateRepositoryImpl implements AppUpdateRepository {
             if (s == null || s.length() == 0) {
                 return null;
             }
-            AppUpdateResponse tmp = mJsonMapper.transformAppUpdateObject(s);
+            AppUpdateResponse appUpdateResponse = mJsonMapper.transformAppUpdateObject(s);
             // The status is compared case-insensitively, and "error" reaches subscribers as
             // onError with ServerException.
-            if ("error".equalsIgnoreCase(tmp.getStatus())) {
+            if ("error".equalsIgnoreCase(appUpdateResponse.getStatus())) {
                 throw new ServerException();
             }
-            AppUpdate appUpdate = tmp.getAppUpdate();
+            AppUpdate appUpdate = appUpdateResponse.getAppUpdate();
 
-            String langCode = (String) mAppSettings.getSetting(CoreModuleSetting.CURRENT_LANGUAGE);
+            String langCode = mAppSettings.getSetting(CoreModuleSetting.CURRENT_LANGUAGE);
 
             // These fields are stamped before caching, so the cached copy records language, fetch
             // time and installed version.
@@ -83,7 +83,7 @@ public class AppUpdateRepositoryImpl implements AppUpdateRepository {
     @Override
     public Observable<AppUpdateEntity> getLastAppUpdate() {
         // The language is read when this method is called, not when the result is subscribed.
-        String langCode = (String) mAppSettings.getSetting(CoreModuleSetting.CURRENT_LANGUAGE);
+        String langCode = mAppSettings.getSetting(CoreModuleSetting.CURRENT_LANGUAGE);
         return mAppUpdateCache.getAppUpdate(langCode)
                 .map(mAppUpdateEntityMapper::transform);
     }

@@ -36,11 +36,10 @@ public class AppMenuUtils {
     public static boolean matchesSignificantPartOfLink(String linkToCheck, String menuItemLink) {
         // Only the text before the first '?' is compared. For example, "news/list?page=2" gives
         // "news/list". A link without '?' is used whole. Both arguments must be non-null.
-        String substringToAfterQuestionMark = linkToCheck.split("\\?")[0];
+        String partBeforeQuestionMark = linkToCheck.split("\\?")[0];
         // The menu link is anchored as a whole-string regex, so characters such as '.' or '*' in
         // it act as regex syntax.
         String regex = "^" + menuItemLink.split("\\?")[0] + "$";
-        boolean matches = substringToAfterQuestionMark.matches(regex);
-        return matches;
+        return partBeforeQuestionMark.matches(regex);
     }
 }

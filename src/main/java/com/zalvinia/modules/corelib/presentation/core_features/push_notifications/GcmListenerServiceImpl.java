@@ -47,11 +47,11 @@ public class GcmListenerServiceImpl extends GcmListenerService {
      */
     @Override
     protected void attachBaseContext(Context base) {
-        ((CoreApplicationComponent) Injector
-                .getComponent(base.getApplicationContext(), CoreApplicationComponent.class))
+        Injector
+                .getComponent(base.getApplicationContext(), CoreApplicationComponent.class)
                 .inject(this);
 
-        final String language = (String) mAppSettings.getSetting(CoreModuleSetting.CURRENT_LANGUAGE);
+        final String language = mAppSettings.getSetting(CoreModuleSetting.CURRENT_LANGUAGE);
 
         base = LocaleHelper.updateLocale(base, language);
 
@@ -75,7 +75,7 @@ public class GcmListenerServiceImpl extends GcmListenerService {
     }
 
     private void sendNotification(Context context, String pushMessage, String link) {
-        NotificationCompat.Builder mBuilder =
+        NotificationCompat.Builder builder =
                 new NotificationCompat.Builder(context)
                         .setSmallIcon(R.drawable.icn_push_notification)
                         .setContentTitle(context.getString(R.string.app_name))
@@ -88,13 +88,13 @@ public class GcmListenerServiceImpl extends GcmListenerService {
                 (AudioManager) context.getSystemService(Context.AUDIO_SERVICE);
         switch (am.getRingerMode()) {
             case AudioManager.RINGER_MODE_VIBRATE:
-                mBuilder.setDefaults(Notification.DEFAULT_VIBRATE);
+                builder.setDefaults(Notification.DEFAULT_VIBRATE);
                 break;
             case AudioManager.RINGER_MODE_NORMAL:
-                mBuilder.setDefaults(Notification.DEFAULT_ALL);
+                builder.setDefaults(Notification.DEFAULT_ALL);
                 break;
             default:
-                mBuilder.setDefaults(Notification.DEFAULT_SOUND);
+                builder.setDefaults(Notification.DEFAULT_SOUND);
                 break;
         }
 
@@ -128,13 +128,13 @@ public class GcmListenerServiceImpl extends GcmListenerService {
                     );
         }
 
-        mBuilder.setContentIntent(resultPendingIntent);
+        builder.setContentIntent(resultPendingIntent);
 
-        NotificationManager mNotificationManager =
+        NotificationManager notificationManager =
                 (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
         // The id is the low 32 bits of the current time, so successive notifications normally get
         // different ids and stack instead of replacing each other.
-        mNotificationManager.notify((int) System.currentTimeMillis(), mBuilder.build());
+        notificationManager.notify((int) System.currentTimeMillis(), builder.build());
     }
 
 }

@@ -32,7 +32,7 @@ public class UpdaterImpl implements Updater {
   /**
    * 5 * 60 * 1000 = 300000 ms between scheduled updates.
    */
-  private static final int UPDATE_PERIOD = (int)(5 * MINUTE);  // 5 min
+  private static final int UPDATE_PERIOD = 5 * MINUTE;  // 5 min
   /**
    * After failed updates the delay doubles before each retry, capped at 15 min: 10, 20, 40 … 640,
    * then 900 s.
@@ -72,7 +72,7 @@ public class UpdaterImpl implements Updater {
     mUpdaterResultChannel = updaterResultChannel;
     mAppUpdateCheckInteractor = appUpdateCheckInteractor;
     // Read once; the setting must hold a Boolean, since null fails on unboxing here.
-    mCheckAppUpdate = (Boolean) mAppSettings.getSetting(CoreModuleSetting.AUTO_CHECK_APP_UPDATE);
+    mCheckAppUpdate = mAppSettings.getSetting(CoreModuleSetting.AUTO_CHECK_APP_UPDATE);
   }
 
   private static Handler mHandler;
@@ -94,12 +94,12 @@ public class UpdaterImpl implements Updater {
 
     if (mUpdateTimer == null) {
       mUpdateTimer = new Timer();
-      long lastUpdateTime = (Long) mAppSettings.getSetting(CoreModuleSetting.LAST_UPDATE_TIME);
+      long lastUpdateTime = mAppSettings.getSetting(CoreModuleSetting.LAST_UPDATE_TIME);
       // Runs at once when the last update lies in the past; waits a full period only if the stored
       // time is now or later.
       long initialDelay = System.currentTimeMillis() - lastUpdateTime <= 0 ? UPDATE_PERIOD : 0;
 
-      Log.d(TAG, String.format("Scheduling updates, first in %d sec, then every %d sec", initialDelay / 1000, UPDATE_PERIOD / 1000));
+      Log.d(TAG, String.format("Scheduling updates, first in %d sec, then every %d sec", initialDelay / SECOND, UPDATE_PERIOD / SECOND));
       // Fixed rate: if runs fall behind, Timer fires the missed runs back to back.
       mUpdateTimer.scheduleAtFixedRate(new UpdaterTask(), initialDelay, UPDATE_PERIOD);
     }
@@ -132,7 +132,7 @@ public class UpdaterImpl implements Updater {
   public void updateNow() {
     Log.d(TAG, "Update forced, checking last update time");
 
-    long lastUpdateTime = (Long) mAppSettings.getSetting(CoreModuleSetting.LAST_UPDATE_TIME);
+    long lastUpdateTime = mAppSettings.getSetting(CoreModuleSetting.LAST_UPDATE_TIME);
     // Skipped when the stored last update time is not in the past.
     if (System.currentTimeMillis() - lastUpdateTime > 0) {
       Log.d(TAG, "Performing forced update ...");
@@ -151,7 +151,7 @@ public class UpdaterImpl implements Updater {
   public void updateNow(boolean reschedule, boolean synchronous) {
     Log.d(TAG, "Update forced, checking last update time");
 
-    long lastUpdateTime = (Long) mAppSettings.getSetting(CoreModuleSetting.LAST_UPDATE_TIME);
+    long lastUpdateTime = mAppSettings.getSetting(CoreModuleSetting.LAST_UPDATE_TIME);
     if (System.currentTimeMillis() - lastUpdateTime > 0) {
       Log.d(TAG, "Performing forced update | " + (synchronous ? "synchronized | " : "async | ") + (reschedule ? "reschedule" : "no reschedule"));
 
@@ -184,7 +184,7 @@ public class UpdaterImpl implements Updater {
       mUpdateTimer.cancel();
       mUpdateTimer = new Timer();
 
-      Log.d(TAG, String.format("Rescheduling updates, first in %d sec, then every %d sec", delay / 1000, UPDATE_PERIOD / 1000));
+      Log.d(TAG, String.format("Rescheduling updates, first in %d sec, then every %d sec", delay / SECOND, UPDATE_PERIOD / SECOND));
       mUpdateTimer.scheduleAtFixedRate(new UpdaterTask(), delay, UPDATE_PERIOD);
     } else
       Log.d(TAG, "mUpdateTimer is null");
@@ -293,7 +293,7 @@ public class UpdaterImpl implements Updater {
 
       @Override
       public void run() {
-        Log.d(TAG, String.format("There was an error, trying again in %d sec", mDelay / 1000));
+        Log.d(TAG, String.format("There was an error, trying again in %d sec", mDelay / SECOND));
         reschedule(mDelay);
       }
     }
