@@ -107,8 +107,8 @@ public class PreloadRepositoryImpl implements PreloadRepository {
                             }
 
 
-                            // "keptNames" holds the names to keep. They are
-                            // subtracted from the file list below, and everything else is deleted.
+                            // Kept names are subtracted from the file list below, and everything
+                            // else is deleted.
                             if (files.contains(unscaledName)) {
                                 keptNames.add(unscaledName);
                                 continue;
