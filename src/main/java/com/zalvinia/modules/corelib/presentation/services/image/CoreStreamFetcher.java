@@ -23,7 +23,7 @@ public class CoreStreamFetcher extends OkHttpStreamFetcher {
     private final GlideUrl mUrl;
     private final FilesCache mFilesCache;
     private PreloadRepository mPreloadRepository;
-    private InputStream mFileStream;
+    private InputStream mCacheStream;
 
     public CoreStreamFetcher(Call.Factory client, GlideUrl url, FilesCache cacheManager, PreloadRepository preloadRepository) {
         super(client, url);
@@ -41,7 +41,7 @@ public class CoreStreamFetcher extends OkHttpStreamFetcher {
         InputStream preloadInputStream = mPreloadRepository.open(urlString);
         if (null != preloadInputStream) {
             Log.v(TAG, "The image " + urlString + " is in the Preload Cache! Loading from the cache ... ");
-            mFileStream = preloadInputStream;
+            mCacheStream = preloadInputStream;
             return preloadInputStream;
         }
 
@@ -53,8 +53,8 @@ public class CoreStreamFetcher extends OkHttpStreamFetcher {
             Log.v(TAG, "The image " + urlString + " is in the Files Cache! Loading from the cache ... ");
             // This stream is closed in cleanup(); if the file disappears after the lookup, this throws
             // FileNotFoundException.
-            mFileStream = new FileInputStream(file);
-            return mFileStream;
+            mCacheStream = new FileInputStream(file);
+            return mCacheStream;
         } else {
             Log.v(TAG, "The image " + urlString + " isn't in the Cache! Loading from the network ... ");
             return super.loadData(priority);
@@ -64,13 +64,13 @@ public class CoreStreamFetcher extends OkHttpStreamFetcher {
     @Override
     public void cleanup() {
         super.cleanup();
-        if (mFileStream != null) {
+        if (mCacheStream != null) {
             try {
-                mFileStream.close();
+                mCacheStream.close();
             } catch (IOException e) {
                 // Ignored.
             }
-            mFileStream = null;
+            mCacheStream = null;
         }
     }
 }
